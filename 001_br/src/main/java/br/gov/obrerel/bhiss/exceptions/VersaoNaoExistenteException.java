@@ -1,0 +1,8 @@
+package br.gov.obrerel.bhiss.exceptions;
+
+/**
+ * Checked exception with no fields or message; callers must catch or declare it.
+ */
+public class VersaoNaoExistenteException extends Exception {
+
+}

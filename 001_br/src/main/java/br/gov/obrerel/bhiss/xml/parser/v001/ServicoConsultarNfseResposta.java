@@ -1,0 +1,132 @@
+package br.gov.obrerel.bhiss.xml.parser.v001;
+
+import br.gov.obrerel.bhiss.xml.vo.services.ConsultarNfseResposta;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
+import javax.xml.stream.XMLStreamWriter;
+
+/**
+ * Classe singleton responsável por converter os dados obtidos através do método
+ * web (ConsultarNfse) na resposta do serviço no formato XML para um objeto do
+ * tipo ConsultarNfseResposta e vice-versa.
+ */
+public class ServicoConsultarNfseResposta extends ServicoParser<ConsultarNfseResposta> {
+
+	/**
+	 * Namespace passed as both this side's and the other side's namespace when the singleton is
+	 * built.
+	 */
+	public static final String NSURI = "http://www.abrasf.org.br/nfse.xsd";
+
+	private static ServicoConsultarNfseResposta instance;
+
+	/**
+	 * Builds the single instance on the first call and returns that same instance on every later
+	 * call.
+	 */
+	public static ServicoConsultarNfseResposta getInstance() {
+		if (instance == null) {
+			instance = new ServicoConsultarNfseResposta(NSURI, NSURI,
+					XSDTypesParser.getInstance(),
+					TiposSimplesParser.getInstance(),
+					TiposComplexosParser.getInstance());
+		}
+		return instance;
+	}
+
+	protected ServicoConsultarNfseResposta(String nameSpaceURI,
+			String otherSideNameSpaceURI, XSDTypesParser xsdTypesParser,
+			TiposSimplesParser tiposSimplesParser,
+			TiposComplexosParser tiposComplexosParser) {
+		// Version is fixed at "1.00"; the third argument is false here, as in the other Resposta
+		// parsers, while the Envio parsers pass true.
+		super(ServicoParser.TipoServico.ConsultarNfse, "1.00", false,
+				nameSpaceURI, otherSideNameSpaceURI, xsdTypesParser,
+				tiposSimplesParser, tiposComplexosParser);
+
+	}
+
+	@Override
+	public boolean aceitaObjeto(Class<?> objectClass) {
+		// Only an exact class match is accepted, so subclasses of ConsultarNfseResposta are
+		// rejected.
+		return ConsultarNfseResposta.class.equals(objectClass);
+	}
+
+	@Override
+	public ConsultarNfseResposta readServico(XMLStreamReader xml)
+			throws XMLStreamException {
+		// readResposta handles the root element "ConsultarNfseResposta" and delegates the
+		// service-specific content to readElementoEspecifico.
+		return readResposta(xml, "ConsultarNfseResposta",
+				new ConsultarNfseResposta());
+	}
+
+	@Override
+	protected void readElementoEspecifico(XMLStreamReader xml,
+			ConsultarNfseResposta value) throws XMLStreamException {
+		consomeStart(xml, "ListaNfse");
+
+		throw new XMLStreamException("Not Implemented yet!");
+	}
+
+	@Override
+	public void writeServico(XMLStreamWriter xml, ConsultarNfseResposta value)
+			throws XMLStreamException {
+		writeResposta(xml, "ConsultarNfseResposta", value);
+	}
+
+	@Override
+	protected void writeElementoEspecifico(XMLStreamWriter xml,
+			ConsultarNfseResposta value) throws XMLStreamException {
+		writeStartElement(xml, "ListaNfse", false, false);
+
+		StringBuilder indexFirst = new StringBuilder();
+		indexFirst.append("<CompNfse xmlns=\"");
+		indexFirst.append(this.tiposComplexosParser.nameSpaceURI).append("\">");
+
+		Set<String> compsSemNameSpace = new HashSet<String>();
+		for (String xmlComNameSpace : value.getListaNfse()) {
+			String s = xmlComNameSpace.replace(indexFirst.toString(),
+					"<CompNfse>");
+			compsSemNameSpace.add(s);
+		}
+		
+		// Each stored string of getListaNfse is written as-is inside ListaNfse, with no escaping
+		// by the XML writer.
+		this.writeDirectStrings(xml, value.getListaNfse());
+
+		writeEndElement(xml);
+	}
+
+	/**
+	 * Reads a saved response file, parses it, and prints only the first NFS-e; iterator().next()
+	 * throws NoSuchElementException if the list is empty.
+	 */
+	public static void main(String[] args) throws XMLStreamException,
+			IOException {
+		Reader xmlOriginal = new FileReader(
+				"/home/usuario/Desktop/respostas_recolhidas/resp_servico_consultar_nfse.xml");
+		XMLStreamReader xml = ParserHelper.getXMLStreamReader(xmlOriginal);
+
+		BaseParser.readStartDocument(xml);
+
+		ConsultarNfseResposta c = getInstance().readServico(xml);
+
+		BaseParser.readEndDocument(xml, true);
+		xml = null;
+
+		xmlOriginal.close();
+		xmlOriginal = null;
+		
+		// Imprimir somente a primeira nota fiscal
+		System.out.println(c.getListaNfse().iterator().next());
+	}
+}

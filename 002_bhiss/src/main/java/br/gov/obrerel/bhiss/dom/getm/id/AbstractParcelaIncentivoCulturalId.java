@@ -1,0 +1,60 @@
+package br.gov.obrerel.bhiss.dom.getm.id;
+
+import java.util.Date;
+
+/**
+ * No equals or hashCode is defined here, so two instances with the same incentivo and competencia
+ * are not equal. competencia keeps the caller's Date.
+ */
+public abstract class AbstractParcelaIncentivoCulturalId implements java.io.Serializable {
+
+	// Fields
+
+	private Integer incentivo;
+	private Date competencia;
+
+	// Constructors
+
+	/** default constructor */
+	public AbstractParcelaIncentivoCulturalId() {
+	}
+
+	/** full constructor */
+	public AbstractParcelaIncentivoCulturalId(Integer incentivo, Date competencia) {
+		this.incentivo = incentivo;
+		this.competencia = competencia;
+	}
+
+	// Property accessors
+
+	/**
+	 * @return the incentivo
+	 */
+	public Integer getIncentivo() {
+		return incentivo;
+	}
+
+	/**
+	 * @param incentivo
+	 *            the incentivo to set
+	 */
+	public void setIncentivo(Integer incentivo) {
+		this.incentivo = incentivo;
+	}
+
+	/**
+	 * @return the competencia
+	 */
+	public Date getCompetencia() {
+		return competencia;
+	}
+
+	/**
+	 * @param competencia
+	 *            the competencia to set
+	 */
+	public void setCompetencia(Date competencia) {
+		this.competencia = competencia;
+	}
+
+}

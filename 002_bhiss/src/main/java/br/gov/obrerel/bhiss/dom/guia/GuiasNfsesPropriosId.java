@@ -1,0 +1,52 @@
+package br.gov.obrerel.bhiss.dom.guia;
+
+import java.io.Serializable;
+
+/**
+ * Three-part key of long values. Because the fields are primitives, the no-argument constructor
+ * leaves each part at 0 rather than null.
+ */
+public class GuiasNfsesPropriosId implements Serializable {
+
+	private static final long serialVersionUID = -1281443720387308474L;
+	private long codAnoNume;
+	private long idnEmpr;
+	private long codAnoNumeIspr;
+
+	public GuiasNfsesPropriosId() {
+		super();
+	}
+
+	public GuiasNfsesPropriosId(long codAnoNume, long idnEmpr,
+			long codAnoNumeIspr) {
+		super();
+		this.codAnoNume = codAnoNume;
+		this.idnEmpr = idnEmpr;
+		this.codAnoNumeIspr = codAnoNumeIspr;
+	}
+
+	public long getCodAnoNume() {
+		return codAnoNume;
+	}
+
+	public void setCodAnoNume(long codAnoNume) {
+		this.codAnoNume = codAnoNume;
+	}
+
+	public long getIdnEmpr() {
+		return idnEmpr;
+	}
+
+	public void setIdnEmpr(long idnEmpr) {
+		this.idnEmpr = idnEmpr;
+	}
+
+	public long getCodAnoNumeIspr() {
+		return codAnoNumeIspr;
+	}
+
+	public void setCodAnoNumeIspr(long codAnoNumeIspr) {
+		this.codAnoNumeIspr = codAnoNumeIspr;
+	}
+
+}

@@ -1,0 +1,34 @@
+package br.gov.obrerel.bhiss.dom.nfse.id;
+
+import br.gov.obrerel.bhiss.dom.autorizacao.ContatoEletronico;
+import br.gov.obrerel.bhiss.dom.getm.Empresa;
+
+import java.io.Serializable;
+
+/**
+ * Pairs a ContatoEletronico with an Empresa. serialVersionUID is fixed at 1, so serialized forms
+ * stay readable while the fields keep their shape.
+ */
+public class ContatoEletronicoEmpresaId implements Serializable {
+	private static final long serialVersionUID = 1L;
+	
+	private ContatoEletronico contatoEletronico;
+
+    private Empresa empresa;
+
+    public ContatoEletronico getContatoEletronico() {
+        return this.contatoEletronico;
+    }
+
+    public void setContatoEletronico(ContatoEletronico contatoEletronico) {
+        this.contatoEletronico = contatoEletronico;
+    }
+
+    public Empresa getEmpresa() {
+        return this.empresa;
+    }
+
+    public void setEmpresa(Empresa empresa) {
+        this.empresa = empresa;
+    }
+}

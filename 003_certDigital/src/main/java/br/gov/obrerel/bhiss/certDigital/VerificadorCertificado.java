@@ -1,0 +1,5 @@
+package br.gov.obrerel.bhiss.certDigital;
+
+public class VerificadorCertificado {
+	
+}
