@@ -145,4 +145,16 @@ public class CalculoISSNfse2 {
 		return new BigDecimal(x).setScale(2, BigDecimal.ROUND_HALF_UP)
 				.doubleValue();
 	}
+
+	public Double getBaseCalculo() {
+		return baseCalculo;
+	}
+
+	public Double getAliquota() {
+		return aliquota;
+	}
+
+	public Double getValorISS() {
+		return valorISS;
+	}
 }
