@@ -630,7 +630,7 @@ public class FormatUtils {
      * @return
      */
     public static String formataInscricaoMunicipal(String texto) {
-        if ((texto != null) && (texto.trim().equals(""))
+        if ((texto != null) && (!texto.trim().equals(""))
                 && (texto.length() != 11))
             throw new IllegalArgumentException(
                     "chegou em formata im inscracao direrente de 11 caraceteres.");
@@ -752,6 +752,9 @@ public class FormatUtils {
         int numeroPotencia = new Integer(numero.substring(numero
                 .lastIndexOf("E") + 1)).intValue();
         int posicaoVirgula = numero.indexOf(".");
+        if (posicaoVirgula != -1) {
+            bufferNumero.deleteCharAt(posicaoVirgula);
+        }
 
         bufferNumero.insert(posicaoVirgula + numeroPotencia, ".");
 

@@ -15,6 +15,8 @@ implements java.io.Serializable {
 	/** full constructor */
 	public ParcelaIncentivoCultural(ParcelaIncentivoCulturalId id,
 			IncentivoCultural incentivosCulturais) {
+		setId(id);
+		setIncentivoCultural(incentivosCulturais);
 	}
 	
 }

@@ -13,6 +13,12 @@ public class NfseId extends AbstractNfseId implements Serializable {
 	 * only here hash alike and compare equal.
 	 */
 	private Date competen;
+	/**
+	 * CNPJ and inscrição municipal of the prestador, read with the NFS-e identification; both are
+	 * left out of equals too.
+	 */
+	private BigInteger cnpj;
+	private String inscricaoMunicipal;
     private static final long serialVersionUID = 7667575287950894672L;
 
     public NfseId() {
@@ -54,6 +60,22 @@ public class NfseId extends AbstractNfseId implements Serializable {
     
 	public void setCompeten(Date competen) {
 		this.competen = competen;
+	}
+
+	public BigInteger getCnpj() {
+		return cnpj;
+	}
+
+	public void setCnpj(BigInteger cnpj) {
+		this.cnpj = cnpj;
+	}
+
+	public String getInscricaoMunicipal() {
+		return inscricaoMunicipal;
+	}
+
+	public void setInscricaoMunicipal(String inscricaoMunicipal) {
+		this.inscricaoMunicipal = inscricaoMunicipal;
 	}
 
 }

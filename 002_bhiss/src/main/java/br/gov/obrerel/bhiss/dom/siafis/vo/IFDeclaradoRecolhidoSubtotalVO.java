@@ -131,7 +131,11 @@ public class IFDeclaradoRecolhidoSubtotalVO {
 	}
 	public Double getTotalValorRecolhido() {
 		Double retorno = new Double("0");
-				
+		for (IFDeclaradoRecolhidoVO item : itemLista) {
+			if (item.getValorRecolhido() != null) {
+				retorno = retorno + item.getValorRecolhido();
+			}
+		}
 		return retorno;
 		
 	}

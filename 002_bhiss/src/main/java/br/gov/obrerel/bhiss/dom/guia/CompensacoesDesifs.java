@@ -1,0 +1,12 @@
+package br.gov.obrerel.bhiss.dom.guia;
+
+import java.io.Serializable;
+
+/**
+ * Twin of HistCompensacoesDesifs. Used only as a field or Set element type; no caller reads its members.
+ */
+public class CompensacoesDesifs implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}
