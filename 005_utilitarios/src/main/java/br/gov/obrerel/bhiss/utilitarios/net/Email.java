@@ -94,15 +94,15 @@ public class Email {
 	public boolean ehValido() {
 		boolean valido = true;
 		if (fromName == null || fromName.equals("")) {
-			erros.put("fromName", "Por favor, digite o nome do destinatario .");
+			erros.put("fromName", "Por favor, digite o nome do remetente .");
 			valido = false;
 		}
 		if (fromMail == null || fromMail.equals("")) {
-			erros.put("fromMail", "Por favor, digite o e-mail do destinatario.");
+			erros.put("fromMail", "Por favor, digite o e-mail do remetente.");
 			valido = false;
 		}
 		if (toMail == null || toMail.equals("")) {
-			erros.put("toMail", "Por favor, digite o e-mail do remetente.");
+			erros.put("toMail", "Por favor, digite o e-mail do destinatario.");
 			valido = false;
 		}
 		return valido;

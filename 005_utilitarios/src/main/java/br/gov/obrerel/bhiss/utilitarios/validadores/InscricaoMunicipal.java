@@ -124,8 +124,8 @@ public class InscricaoMunicipal extends Validador{
     }
 
     /**
-     * Length 10 passes the outer test, but the inner test rejects anything under 11. A
-     * 10-character value such as the one in main returns false.
+     * Strips the mask and accepts 10 or 11 characters, such as the one in main; a lowercase 'x'
+     * check digit is accepted.
      */
     public static boolean validarNovaInscMun(String inscricaoMunicipal){
         inscricaoMunicipal = Validador.retirarMascara(inscricaoMunicipal);
@@ -138,7 +138,7 @@ public class InscricaoMunicipal extends Validador{
             int soma = 0;
             char[] dadosInscMun = inscricaoMunicipal.toCharArray();
             boolean temTamanhoAceitavel = true;
-            if(dadosInscMun.length < 11)
+            if(dadosInscMun.length < 10)
                 temTamanhoAceitavel = false;
             if(temTamanhoAceitavel){
                 char digitoInformado = dadosInscMun[dadosInscMun.length-1];
