@@ -19,8 +19,7 @@ public class AssinadorLote {
   
   public static void main(String[] args) throws Exception {
 
-  recuperarArquivo();
-  Assinatura assinatura = null;
+  Assinatura assinatura = verificarAssinaturaXml(recuperarArquivo(), false);
   
   // Quantidade de Assinaturas
   System.out.println(assinatura.getQuantidade());

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class Configuracao {
-	private ParametroRep parametroRep;
+	private ParametroRep parametroRep = new ParametroRepJdbc();
 	
 	private boolean carregado = false;
 	
@@ -44,8 +44,8 @@ public class Configuracao {
 	}
 	
 	/**
-	 * Loads the parameters on the first lookup, so parametroRep must be set before then. An
-	 * unknown name gives null. A null name makes Hashtable.get throw, which is caught and gives
+	 * Loads the parameters on the first lookup, so another parametroRep than the JDBC one must be
+	 * set before then. An unknown name gives null. A null name makes Hashtable.get throw, which is caught and gives
 	 * "".
 	 */
 	public String getPropriedadeInternal(String nome){
