@@ -45,8 +45,8 @@ public class Configuracao {
 	
 	/**
 	 * Loads the parameters on the first lookup, so another parametroRep than the JDBC one must be
-	 * set before then. An unknown name gives null. A null name makes Hashtable.get throw, which is caught and gives
-	 * "".
+	 * set before then. An unknown name gives null. A null name makes Hashtable.get throw, which is
+	 * caught and gives "".
 	 */
 	public String getPropriedadeInternal(String nome){
 		if (!carregado){
