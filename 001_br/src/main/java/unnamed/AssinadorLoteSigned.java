@@ -95,11 +95,11 @@ public class AssinadorLoteSigned {
 		
 		//Tira os \n e \r que ficam sobrando no xml
 		tobeSigned = tobeSigned.replaceAll("\t", "");
-		tobeSigned = tobeSigned.replaceAll("\n", "");
 		tobeSigned = tobeSigned.replaceAll(">\r\n<", "><");
 		tobeSigned = tobeSigned.replaceAll(">\r\n", ">");
 		tobeSigned = tobeSigned.replaceAll("\r\n<", "<");
 		tobeSigned = tobeSigned.replaceAll("\r\n", " ");
+		tobeSigned = tobeSigned.replaceAll("\n", "");
 		
 		CarregaDispositivoAssinador objCDA = new CarregaDispositivoAssinador();
 		// Sets up the truststore for the signer's SSL access; it must run before the signing call.

@@ -45,11 +45,6 @@ import javax.xml.crypto.dsig.dom.DOMSignContext;
 import javax.xml.crypto.dsig.keyinfo.KeyInfoFactory;
 import javax.xml.crypto.dsig.spec.C14NMethodParameterSpec;
 import javax.xml.crypto.dsig.spec.TransformParameterSpec;
-import javax.xml.transform.OutputKeys;
-import javax.xml.transform.Transformer;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 import org.bouncycastle.cert.jcajce.JcaCertStore;
 import org.bouncycastle.cms.CMSProcessableByteArray;
@@ -62,6 +57,9 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.w3c.dom.ls.DOMImplementationLS;
+import org.w3c.dom.ls.LSOutput;
+import org.w3c.dom.ls.LSSerializer;
 import org.xml.sax.InputSource;
 
 public class CarregaDispositivoAssinador {
@@ -160,6 +158,9 @@ public class CarregaDispositivoAssinador {
 	}
 
 	private void exigirChave() throws IOException {
+		if (chave == null && userKeyStores == null) {
+			setUserKeyStores(verificarKeyStores());
+		}
 		if (chave == null) {
 			throw new IOException("Nenhum certificado digital selecionado");
 		}
@@ -180,7 +181,7 @@ public class CarregaDispositivoAssinador {
 			if (referenciado == null) {
 				throw new IOException("Elemento com Id " + idReference + " não encontrado");
 			}
-			referenciado.setIdAttribute("Id", true);
+			referenciado.setIdAttribute(referenciado.hasAttribute("Id") ? "Id" : "id", true);
 			uri = "#" + idReference;
 		}
 		XMLSignatureFactory fac = XMLSignatureFactory.getInstance("DOM");
@@ -200,18 +201,21 @@ public class CarregaDispositivoAssinador {
 		fac.newXMLSignature(si, kif.newKeyInfo(Collections.singletonList(kif.newX509Data(Arrays.asList(cadeia)))), null,
 				idSignature == null || idSignature.isEmpty() ? null : idSignature, null).sign(ctx);
 
-		Transformer t = TransformerFactory.newInstance().newTransformer();
-		t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, xml.trim().startsWith("<?xml") ? "no" : "yes");
-		if (doc.getXmlEncoding() != null) {
-			t.setOutputProperty(OutputKeys.ENCODING, doc.getXmlEncoding());
-		}
+		// LSSerializer keeps each namespace declaration as given; an identity Transformer drops the
+		// repeated ones.
+		DOMImplementationLS ls = (DOMImplementationLS) doc.getImplementation();
+		LSSerializer ser = ls.createLSSerializer();
+		ser.getDomConfig().setParameter("xml-declaration", xml.trim().startsWith("<?xml"));
+		LSOutput out = ls.createLSOutput();
 		StringWriter saida = new StringWriter();
-		t.transform(new DOMSource(doc), new StreamResult(saida));
+		out.setCharacterStream(saida);
+		out.setEncoding(doc.getXmlEncoding() != null ? doc.getXmlEncoding() : "UTF-8");
+		ser.write(doc, out);
 		return saida.toString();
 	}
 
 	private static Element porId(Element el, String id) {
-		if (id.equals(el.getAttribute("Id"))) {
+		if (id.equals(el.getAttribute("Id")) || id.equals(el.getAttribute("id"))) {
 			return el;
 		}
 		NodeList filhos = el.getChildNodes();

@@ -130,6 +130,8 @@ public class VerificadorAssinatura {
 	private static void registrarIds(Element el, DOMValidateContext ctx) {
 		if (el.hasAttribute("Id")) {
 			ctx.setIdAttributeNS(el, null, "Id");
+		} else if (el.hasAttribute("id")) {
+			ctx.setIdAttributeNS(el, null, "id");
 		}
 		NodeList filhos = el.getChildNodes();
 		for (int i = 0; i < filhos.getLength(); i++) {

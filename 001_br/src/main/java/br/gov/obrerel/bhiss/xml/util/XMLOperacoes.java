@@ -75,6 +75,20 @@ public class XMLOperacoes {
 			}
 		}
 		
+		/**
+		 * Como o escritor dos parsers: o atributo leva o prefixo ligado ao namespace, ou nenhum
+		 * quando ele é o namespace padrão (versao="1.00", id="...").
+		 */
+		@Override
+		public void writeAttribute(String namespaceURI, String localName, String value) throws XMLStreamException {
+			String prefixo = getPrefix(namespaceURI);
+			if (prefixo == null || prefixo.length() == 0) {
+				super.writeAttribute(localName, value);
+			} else {
+				super.writeAttribute(prefixo, namespaceURI, localName, value);
+			}
+		}
+
 		@Override
 		public Object getProperty(String name) throws IllegalArgumentException {
 			// Under this Woodstox property name, returns the destination Writer given at

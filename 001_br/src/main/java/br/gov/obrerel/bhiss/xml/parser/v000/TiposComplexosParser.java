@@ -18,7 +18,9 @@ import br.gov.obrerel.bhiss.dom.nfse.Preposto;
 import br.gov.obrerel.bhiss.dom.nfse.Rps;
 import br.gov.obrerel.bhiss.dom.nfse.Tomador;
 import br.gov.obrerel.bhiss.dom.nfse.id.NfseId;
+import br.gov.obrerel.bhiss.xml.parser.v001.BaseParser;
 import br.gov.obrerel.bhiss.xml.parser.v001.ParserHelper;
+import br.gov.obrerel.bhiss.xml.parser.v001.XSDTypesParser;
 import br.gov.obrerel.bhiss.xml.vo.TcIdentificadorPessoa;
 import br.gov.obrerel.bhiss.xml.vo.TcIdentificadorPessoa.Tipo;
 import br.gov.obrerel.bhiss.xml.vo.tiposcomplexos.TcCompNfse;
@@ -308,9 +310,9 @@ public class TiposComplexosParser extends BaseParser
             writeEndElement(xml);
         }
 
-        // The CodigoMunicipio/Uf pair is written only when the city has a non-empty name. Uf is
+        // The CodigoMunicipio/Uf pair is written only when the city has an IBGE code. Uf is
         // never written without CodigoMunicipio.
-        if (!ParserHelper.isEmpty(endereco.getBairro().getCidade().getNome()))
+        if (!ParserHelper.isEmpty(endereco.getBairro().getCidade().getCodIbge()))
         {
             writeStartElement(xml, "CodigoMunicipio", false, insereNameSpaceLocal);
             tiposSimplesParser.writeTsCodigoMunicipioIbge(xml, endereco.getBairro().getCidade().getCodIbge());
@@ -396,7 +398,7 @@ public class TiposComplexosParser extends BaseParser
         Cidade cidade = new Cidade();
 
         consomeStart(xml, "CodigoMunicipio");
-        cidade.setId(tiposSimplesParser.readTsCodigoMunicipioIbge(xml));
+        cidade.setCodIbge(tiposSimplesParser.readTsCodigoMunicipioIbge(xml));
         consomeEnd(xml, "CodigoMunicipio");
 
         consomeStart(xml, "Uf");

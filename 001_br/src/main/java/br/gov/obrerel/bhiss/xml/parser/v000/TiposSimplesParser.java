@@ -4,7 +4,9 @@ import br.gov.obrerel.bhiss.dom.getm.Bairro;
 import br.gov.obrerel.bhiss.dom.getm.MotivoCancelamento;
 import br.gov.obrerel.bhiss.dom.getm.NaturezaOperacao;
 import br.gov.obrerel.bhiss.dom.getm.SituacaoEspecial;
+import br.gov.obrerel.bhiss.xml.parser.v001.BaseParser;
 import br.gov.obrerel.bhiss.xml.parser.v001.ParserHelper;
+import br.gov.obrerel.bhiss.xml.parser.v001.XSDTypesParser;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
@@ -104,7 +106,7 @@ public class TiposSimplesParser extends BaseParser {
         // The object is checked before getCodNfse is called on it, so this order must be kept.
         checkNotEmpty("tsNaturezaOperacao", value, null);
         checkNotEmpty("tsNaturezaOperacao(id)", value.getCodNfse().intValue(), null);
-        checkNumberOptions("tsNaturezaOperacao", value.getId(), null, 1, 2, 3, 4, 5, 6);
+        checkNumberOptions("tsNaturezaOperacao", value.getCodNfse().intValue(), null, 1, 2, 3, 4, 5, 6);
         xsdTypesParser.writeByte(xml, value.getCodNfse().byteValue());
     }
 

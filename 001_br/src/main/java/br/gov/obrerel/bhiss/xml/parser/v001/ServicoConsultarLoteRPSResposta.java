@@ -63,8 +63,7 @@ public class ServicoConsultarLoteRPSResposta extends ServicoParser<ConsultarLote
 				consomeStart(xml, "ListaNfse");
 				throw new XMLStreamException("Not Implemented yet!");
 			}
-			Set<TcMensagemRetorno> mensagensRetorno = tiposComplexosParser.readListaMensagemRetorno(xml, true);
-			value.setMensagensRetorno(mensagensRetorno);
+			value.setMensagensRetorno(mensagens);
 		}		
 		
 		consomeEnd(xml, "ConsultarLoteRpsResposta");

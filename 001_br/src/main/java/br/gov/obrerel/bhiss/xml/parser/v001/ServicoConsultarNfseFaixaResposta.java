@@ -50,8 +50,12 @@ public class ServicoConsultarNfseFaixaResposta extends ServicoParser<ConsultarNf
 	@Override
 	protected void readElementoEspecifico(XMLStreamReader xml, ConsultarNfseResposta value) throws XMLStreamException {
 		consomeStart(xml, "ListaNfse");
-		//TODO: Implementar a leitura da resposta
-		throw new XMLStreamException("Not Implemented yet!");					
+		value.setListaNfse(ServicoConsultarNfseResposta.readListaCompNfse(xml));
+		consomeEnd(xml, "ListaNfse");
+		if (consomeStart(xml, "ProximaPagina", true)) {
+			value.setProximaPagina(xsdTypesParser.readInt(xml).intValue());
+			consomeEnd(xml, "ProximaPagina");
+		}
 	}
 
 	@Override
@@ -94,9 +98,8 @@ public class ServicoConsultarNfseFaixaResposta extends ServicoParser<ConsultarNf
 			String s = xmlComNameSpace.replace(indexFirst.toString(), "<CompNfse>");
 			compsSemNameSpace.add(s);
 		}
-		// The strings from getListaNfse are written as given, with their own namespace
-		// declarations.
-		writeDirectStrings(xml, value.getListaNfse());
+		// The CompNfse strings are written without their own namespace declarations.
+		writeDirectStrings(xml, compsSemNameSpace);
 		writeEndElement(xml);
 	}
 	

@@ -5,7 +5,10 @@ import br.gov.obrerel.bhiss.xml.vo.services.ConsultarNfseResposta;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
+import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import javax.xml.stream.XMLStreamException;
@@ -73,8 +76,56 @@ public class ServicoConsultarNfseResposta extends ServicoParser<ConsultarNfseRes
 	protected void readElementoEspecifico(XMLStreamReader xml,
 			ConsultarNfseResposta value) throws XMLStreamException {
 		consomeStart(xml, "ListaNfse");
+		value.setListaNfse(readListaCompNfse(xml));
+		consomeEnd(xml, "ListaNfse");
+	}
 
-		throw new XMLStreamException("Not Implemented yet!");
+	/**
+	 * Lê cada CompNfse da ListaNfse como o seu texto XML, com o namespace declarado na própria
+	 * tag (<CompNfse xmlns="...">), que é a forma que os writers recebem.
+	 */
+	static List<String> readListaCompNfse(XMLStreamReader xml) throws XMLStreamException {
+		List<String> lista = new ArrayList<String>();
+		ParserHelper.posicionaProximoElemento(xml);
+		while (xml.isStartElement() && "CompNfse".equals(xml.getLocalName())) {
+			StringWriter texto = new StringWriter();
+			XMLStreamWriter out = ParserHelper.getXMLStreamWriter(texto);
+			int nivel = 0;
+			do {
+				if (xml.isStartElement()) {
+					String prefixo = xml.getPrefix() == null ? "" : xml.getPrefix();
+					out.writeStartElement(prefixo, xml.getLocalName(), xml.getNamespaceURI());
+					if (nivel == 0) {
+						out.writeNamespace(prefixo, xml.getNamespaceURI());
+					}
+					for (int i = 0; i < xml.getNamespaceCount(); i++) {
+						String p = xml.getNamespacePrefix(i) == null ? "" : xml.getNamespacePrefix(i);
+						if (nivel > 0 || !p.equals(prefixo)) {
+							out.writeNamespace(p, xml.getNamespaceURI(i));
+						}
+					}
+					for (int i = 0; i < xml.getAttributeCount(); i++) {
+						String p = xml.getAttributePrefix(i);
+						if (p == null || p.length() == 0) {
+							out.writeAttribute(xml.getAttributeLocalName(i), xml.getAttributeValue(i));
+						} else {
+							out.writeAttribute(p, xml.getAttributeNamespace(i), xml.getAttributeLocalName(i), xml.getAttributeValue(i));
+						}
+					}
+					nivel++;
+				} else if (xml.isEndElement()) {
+					out.writeEndElement();
+					nivel--;
+				} else if (xml.isCharacters()) {
+					out.writeCharacters(xml.getText());
+				}
+				xml.next();
+			} while (nivel > 0);
+			out.flush();
+			lista.add(texto.toString());
+			ParserHelper.posicionaProximoElemento(xml);
+		}
+		return lista;
 	}
 
 	@Override
@@ -99,9 +150,9 @@ public class ServicoConsultarNfseResposta extends ServicoParser<ConsultarNfseRes
 			compsSemNameSpace.add(s);
 		}
 		
-		// Each stored string of getListaNfse is written as-is inside ListaNfse, with no escaping
-		// by the XML writer.
-		this.writeDirectStrings(xml, value.getListaNfse());
+		// Each CompNfse is written inside ListaNfse without its own namespace declaration, with
+		// no escaping by the XML writer.
+		this.writeDirectStrings(xml, compsSemNameSpace);
 
 		writeEndElement(xml);
 	}

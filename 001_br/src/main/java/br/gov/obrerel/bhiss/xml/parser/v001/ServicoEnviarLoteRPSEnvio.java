@@ -68,11 +68,11 @@ public class ServicoEnviarLoteRPSEnvio extends ServicoParser<TcLoteRps> {
 		// Whitespace between tags is stripped so that the exact prefix above can be found in
 		// indented lotes.
 		lote = lote.replaceAll("\t", "");        
-		lote = lote.replaceAll("\n", ""); //line break
 		lote = lote.replaceAll(">\r\n<", "><");
 		lote = lote.replaceAll(">\r\n", ">");
 		lote = lote.replaceAll("\r\n<", "<");
 		lote = lote.replaceAll("\r\n", " ");
+		lote = lote.replaceAll("\n", ""); //line break
         
 		
         // The cut runs from the prefix up to the first "</Rps>" after it. If the prefix is absent,
@@ -189,7 +189,7 @@ public class ServicoEnviarLoteRPSEnvio extends ServicoParser<TcLoteRps> {
 		//Inicio da leitura do segundo rps
 		String rpsToBeSigned2 = extrairRpsLote("rps:2ABCDE", lote);
 		//seção de assinatura do segundo rps                
-		String rpsSigned2 = objCDA.assinarDocumentoXml(rpsToBeSigned2, "00000000000", "rps:2ABCDE", "Ass_1ABCDE");
+		String rpsSigned2 = objCDA.assinarDocumentoXml(rpsToBeSigned2, "00000000000", "rps:2ABCDE", "Ass_2ABCDE");
 		rpsAssinados.append(rpsSigned2);
 		///fim da assinatura do segundo rps
 		

@@ -66,6 +66,7 @@ public class ServicoEnviarLoteRPSResposta extends
 
 		consomeStart(xml, "DataRecebimento");
 		value.setDataRecebimento(xsdTypesParser.readDateTime(xml));
+		ParserHelper.posicionaProximoElemento(xml);
 		consomeEnd(xml, "DataRecebimento");
 
 		consomeStart(xml, "Protocolo");

@@ -1,6 +1,5 @@
 package br.gov.obrerel.bhiss.xml.parser.v001;
 
-import br.gov.obrerel.bhiss.xml.vo.services.ConsultarNfseResposta;
 import br.gov.obrerel.bhiss.xml.vo.services.GerarNfseResposta;
 
 import java.util.HashSet;
@@ -43,7 +42,7 @@ public class ServicoGerarNfseResposta extends ServicoParser<GerarNfseResposta> {
 
     @Override
     public boolean aceitaObjeto(Class<?> objectClass) {
-        return ConsultarNfseResposta.class.equals(objectClass);
+        return GerarNfseResposta.class.equals(objectClass);
     }
 
     @Override

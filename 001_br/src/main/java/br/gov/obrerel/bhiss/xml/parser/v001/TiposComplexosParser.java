@@ -358,7 +358,7 @@ public class TiposComplexosParser extends BaseParser {
 		// xsd:sequence
 		// xsd:element minOccurs="1" name="tc:CodigoMunicipio" type="n:tsCodigoMunicipio"
 		consomeStart(xml, "CodigoMunicipio");
-		cidade.setId(tiposSimplesParser.readTsCodigoMunicipioIbge(xml));
+		cidade.setCodIbge(tiposSimplesParser.readTsCodigoMunicipioIbge(xml));
 		consomeEnd(xml, "CodigoMunicipio");
 		consomeStart(xml, "Uf");
 		cidade.setUf(tiposSimplesParser.readTsUf(xml));
@@ -1701,6 +1701,8 @@ public class TiposComplexosParser extends BaseParser {
 		NfseCancelada value = new NfseCancelada();
 		consomeStart(xml, "IdentificacaoNfse");
 		value.setNfse(readTcIdentificacaoNfse(xml));
+		// o id do pedido, usado pelo writer, e o da NFS-e identificada
+		value.setId(value.getNfse().getId());
 		consomeEnd(xml, "IdentificacaoNfse");
 		// xsd:element minOccurs="1" name="n:CodigoCancelamento" type="n:tsCodigoCancelamento"
 		consomeStart(xml, "CodigoCancelamento");

@@ -135,7 +135,7 @@ public class TiposSimplesParser extends BaseParser {
         // The value must be present; its code is dereferenced on the next line.
         checkNotEmpty("tsNaturezaOperacao", value, null);
         checkNotEmpty("tsNaturezaOperacao(id)", value.getCodNfse().intValue(), null);
-        checkNumberOptions("tsNaturezaOperacao", value.getId(), null, 1, 2, 3, 4, 5, 6);
+        checkNumberOptions("tsNaturezaOperacao", value.getCodNfse().intValue(), null, 1, 2, 3, 4, 5, 6);
         xsdTypesParser.writeByte(xml, value.getCodNfse().byteValue());
     }
 
@@ -622,13 +622,14 @@ public class TiposSimplesParser extends BaseParser {
     public MotivoCancelamento readTsCodigoCancelamentoNfse(XMLStreamReader xml) throws XMLStreamException {
         String value = readString(xml, "tsCodigoCancelamentoNfse", 4, 1);
         MotivoCancelamento motivo = new MotivoCancelamento();
-        // The raw text is kept through setCodNfseLido, while the writer reads getCodNfse. A read
-        // object therefore does not write back the same field it was filled from.
+        // The raw text is kept through setCodNfseLido; the writer falls back to it when no
+        // getCodNfse is set.
         motivo.setCodNfseLido(value);
         return motivo;
     }
     public void writeTsCodigoCancelamentoNfse(XMLStreamWriter xml, MotivoCancelamento value) throws XMLStreamException {
-        writeString(xml, "tsCodigoCancelamentoNfse", 4, 1, value.getCodNfse().toString());
+        writeString(xml, "tsCodigoCancelamentoNfse", 4, 1,
+                value.getCodNfse() != null ? value.getCodNfse().toString() : value.getCodNfseLido());
     }    
 
     //tsIdTag

@@ -1,0 +1,30 @@
+package br.gov.obrerel.bhiss.xml.vo.services;
+
+import br.gov.obrerel.bhiss.dom.TcMensagemRetornoLote;
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Resposta de ConsultarLoteRps: as mensagens do lote ou as NFS-e geradas em XML.
+ */
+public class ConsultarLoteRPSResposta extends BaseResposta {
+
+	private Set<TcMensagemRetornoLote> mensagensLote;
+	private Collection<String> listaNfse;
+
+	public Set<TcMensagemRetornoLote> getMensagensLote() {
+		return mensagensLote;
+	}
+
+	public void setMensagensLote(Set<TcMensagemRetornoLote> mensagensLote) {
+		this.mensagensLote = mensagensLote;
+	}
+
+	public Collection<String> getListaNfse() {
+		return listaNfse;
+	}
+
+	public void setListaNfse(Collection<String> listaNfse) {
+		this.listaNfse = listaNfse;
+	}
+}
