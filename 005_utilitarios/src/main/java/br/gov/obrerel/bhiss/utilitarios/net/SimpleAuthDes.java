@@ -1,23 +1,11 @@
 package br.gov.obrerel.bhiss.utilitarios.net;
 
-import javax.mail.Authenticator;
-import javax.mail.PasswordAuthentication;
-
 /**
- * Autenticador SMTP com usuario e senha.
+ * Autenticador SMTP com usuario e senha, usado por DesEmail.
  */
-public class SimpleAuthDes extends Authenticator {
-
-	public String username;
-
-	public String password;
+public class SimpleAuthDes extends SimpleAuth {
 
 	public SimpleAuthDes(String username, String password) {
-		this.username = username;
-		this.password = password;
-	}
-
-	protected PasswordAuthentication getPasswordAuthentication() {
-		return new PasswordAuthentication(username, password);
+		super(username, password);
 	}
 }
