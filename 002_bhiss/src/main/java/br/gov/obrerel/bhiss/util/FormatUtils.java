@@ -836,8 +836,8 @@ public class FormatUtils {
      * @return
      */
     public static String retornaNumeroFormatado(Number number) {
-        // Pattern "0" with RoundingMode.DOWN drops the fraction, so 1234.99 gives "R$ 1.234,00".
-        NumberFormat numberFormat = new DecimalFormat("0");
+        // Two decimals, cut (RoundingMode.DOWN): 1234.99 gives "R$ 1.234,99".
+        NumberFormat numberFormat = new DecimalFormat("0.00");
         numberFormat.setRoundingMode(RoundingMode.DOWN);
         String num = numberFormat.format(number);
         num = num.replaceAll(",", ".");

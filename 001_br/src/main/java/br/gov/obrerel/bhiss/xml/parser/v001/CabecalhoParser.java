@@ -72,6 +72,7 @@ public class CabecalhoParser extends ServicoParser<CabecalhoVO> {
 	@Override
 	public void writeServico(XMLStreamWriter xml, CabecalhoVO value) throws XMLStreamException {
 		writeStartElement(xml, "cabecalho", true, true);
+		tiposSimplesParser.writeTsVersao(xml, "versao", value.getVersao());
 		
 		writeStartElement(xml, "versaoDados", false, true);
 		writeVersaoDados(xml, value.getVersaoDados());

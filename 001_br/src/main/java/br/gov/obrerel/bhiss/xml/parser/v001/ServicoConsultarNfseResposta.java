@@ -82,7 +82,8 @@ public class ServicoConsultarNfseResposta extends ServicoParser<ConsultarNfseRes
 
 	/**
 	 * Lê cada CompNfse da ListaNfse como o seu texto XML, com o namespace declarado na própria
-	 * tag (<CompNfse xmlns="...">), que é a forma que os writers recebem.
+	 * tag (<CompNfse xmlns="...">), que é a forma que os writers recebem. Um prefixo declarado
+	 * fora do CompNfse é declarado no elemento da cópia que o usa.
 	 */
 	static List<String> readListaCompNfse(XMLStreamReader xml) throws XMLStreamException {
 		List<String> lista = new ArrayList<String>();
@@ -94,13 +95,15 @@ public class ServicoConsultarNfseResposta extends ServicoParser<ConsultarNfseRes
 			do {
 				if (xml.isStartElement()) {
 					String prefixo = xml.getPrefix() == null ? "" : xml.getPrefix();
+					String uri = xml.getNamespaceURI() == null ? "" : xml.getNamespaceURI();
+					boolean declarar = nivel == 0 || !uri.equals(out.getNamespaceContext().getNamespaceURI(prefixo));
 					out.writeStartElement(prefixo, xml.getLocalName(), xml.getNamespaceURI());
-					if (nivel == 0) {
-						out.writeNamespace(prefixo, xml.getNamespaceURI());
+					if (declarar) {
+						out.writeNamespace(prefixo, uri);
 					}
 					for (int i = 0; i < xml.getNamespaceCount(); i++) {
 						String p = xml.getNamespacePrefix(i) == null ? "" : xml.getNamespacePrefix(i);
-						if (nivel > 0 || !p.equals(prefixo)) {
+						if (!declarar || !p.equals(prefixo)) {
 							out.writeNamespace(p, xml.getNamespaceURI(i));
 						}
 					}
@@ -109,6 +112,9 @@ public class ServicoConsultarNfseResposta extends ServicoParser<ConsultarNfseRes
 						if (p == null || p.length() == 0) {
 							out.writeAttribute(xml.getAttributeLocalName(i), xml.getAttributeValue(i));
 						} else {
+							if (!xml.getAttributeNamespace(i).equals(out.getNamespaceContext().getNamespaceURI(p))) {
+								out.writeNamespace(p, xml.getAttributeNamespace(i));
+							}
 							out.writeAttribute(p, xml.getAttributeNamespace(i), xml.getAttributeLocalName(i), xml.getAttributeValue(i));
 						}
 					}

@@ -77,6 +77,17 @@ class ServicoConsultarNfseRespostaTest {
 		ConsultarNfseResposta relida = le(ServicoConsultarNfseResposta.getInstance(),
 				escreve(ServicoConsultarNfseResposta.getInstance(), resposta));
 		assertEquals(new java.util.HashSet<String>(lista), new java.util.HashSet<String>(relida.getListaNfse()));
+
+		// o prefixo ds declarado na raiz, fora do CompNfse, e declarado na copia
+		String ds = "http://www.w3.org/2000/09/xmldsig#";
+		String copia = le(ServicoConsultarNfseResposta.getInstance(), "<ConsultarNfseResposta xmlns=\"" + NS + "\" xmlns:ds=\"" + ds
+				+ "\"><ListaNfse><CompNfse><Nfse><InfNfse id=\"nfse:31\"><Numero>31</Numero></InfNfse><ds:Signature Id=\"Ass_31\">"
+				+ "<ds:SignatureValue>eHk=</ds:SignatureValue></ds:Signature></Nfse></CompNfse></ListaNfse></ConsultarNfseResposta>")
+				.getListaNfse().iterator().next();
+		XMLStreamReader r = ParserHelper.getXMLStreamReader(new StringReader(copia));
+		while (r.next() != XMLStreamReader.START_ELEMENT || !"Signature".equals(r.getLocalName())) {
+		}
+		assertEquals(ds, r.getNamespaceURI());
 	}
 
 	@Test

@@ -183,8 +183,10 @@ class ServicoParserTest {
 		FaixaNfseVO faixa = idaEVolta(TipoServico.ConsultarNfseFaixa, "1.00", doc("ConsultarNfseFaixaEnvio", "<Prestador>" + CNPJ_IM
 				+ "</Prestador><Faixa><NumeroNfseInicial>1</NumeroNfseInicial><NumeroNfseFinal>135</NumeroNfseFinal></Faixa><Pagina>3</Pagina>"));
 		assertEquals(Integer.valueOf(3), faixa.getPagina());
-		CabecalhoVO cabecalho = idaEVolta(TipoServico.Cabecalho, "1.00", doc("cabecalho", "<versaoDados>1.00</versaoDados>"));
-		assertEquals("1.00", cabecalho.getVersaoDados());
+		CabecalhoVO cabecalho = idaEVolta(TipoServico.Cabecalho, "1.00",
+				doc("cabecalho", "<versaoDados>0.02</versaoDados>").replace("<cabecalho ", "<cabecalho versao=\"1.00\" "));
+		assertEquals("0.02", cabecalho.getVersaoDados());
+		assertEquals("1.00", cabecalho.getVersao());
 		// the sample document of the Faixa parser is read back as it was written
 		assertEquals(BigInteger.valueOf(201100000000135L),
 				le(ServicoConsultarNfseFaixaEnvio.getInstance(), ServicoConsultarNfseFaixaEnvio.getXml()).getNumFinal());
