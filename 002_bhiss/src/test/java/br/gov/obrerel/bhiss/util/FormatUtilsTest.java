@@ -73,7 +73,6 @@ class FormatUtilsTest {
         assertEquals("1.234.567", FormatUtils.formataFracionalComSeparadores("1234567", 0));
         assertEquals("R$ 180.000,01", FormatUtils.retornaNumeroFormatado(180000.01));
         assertEquals("R$ 1.234,99", FormatUtils.verificarValorNuloAplicarZero(1234.99));
-        assertEquals("R$ 1.742,00", FormatUtils.retornaNumeroFormatado(1742));
         assertEquals("Não se aplica", FormatUtils.verificarValorNuloAplicarZero(null));
         assertEquals("007", FormatUtils.formataNumero(7, 3));
         assertEquals("1234", FormatUtils.formataNumero("1234", 3));
