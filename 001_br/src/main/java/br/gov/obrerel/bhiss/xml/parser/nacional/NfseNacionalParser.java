@@ -875,6 +875,9 @@ public class NfseNacionalParser {
             } catch (NumberFormatException ignore) {
                 // Código de município mal formatado - ignorar
             }
+        } else if (cPaisPrestacao != null && !cPaisPrestacao.trim().isEmpty()) {
+            // País informado sem município: serviço no exterior
+            cMun = 9999999;
         } else {
             // Sem indicação: assumir Belo Horizonte
             cMun = 3106200;
