@@ -276,13 +276,13 @@ public class TiposComplexosParser extends BaseParser
 
     
     /**
-     * Logradouro, Bairro and Bairro.Cidade must all be non-null, since each is dereferenced
-     * unconditionally. The Endereco returned by readTcEndereco can lack them, while
+     * Logradouro, Bairro and Bairro.Cidade may be null; the elements that depend on them are
+     * then skipped. The Endereco returned by readTcEndereco can lack them, while
      * _getEnderecoTomador always sets them.
      */
     public void writeTcEndereco(XMLStreamWriter xml, Endereco endereco, boolean insereNameSpaceLocal) throws XMLStreamException
     {
-        if (!ParserHelper.isEmpty(endereco.getLogradouro().getNome()))
+        if (endereco.getLogradouro() != null && !ParserHelper.isEmpty(endereco.getLogradouro().getNome()))
         {
             writeStartElement(xml, "Endereco", false, insereNameSpaceLocal);
             tiposSimplesParser.writeTsEndereco(xml, endereco.getLogradouro().getNome());
@@ -303,7 +303,7 @@ public class TiposComplexosParser extends BaseParser
             writeEndElement(xml);
         }
 
-        if (!ParserHelper.isEmpty(endereco.getBairro().getNome()))
+        if (endereco.getBairro() != null && !ParserHelper.isEmpty(endereco.getBairro().getNome()))
         {
             writeStartElement(xml, "Bairro", false, insereNameSpaceLocal);
             tiposSimplesParser.writeTsBairro(xml, endereco.getBairro());
@@ -312,7 +312,8 @@ public class TiposComplexosParser extends BaseParser
 
         // The CodigoMunicipio/Uf pair is written only when the city has an IBGE code. Uf is
         // never written without CodigoMunicipio.
-        if (!ParserHelper.isEmpty(endereco.getBairro().getCidade().getCodIbge()))
+        if (endereco.getBairro() != null && endereco.getBairro().getCidade() != null
+                && !ParserHelper.isEmpty(endereco.getBairro().getCidade().getCodIbge()))
         {
             writeStartElement(xml, "CodigoMunicipio", false, insereNameSpaceLocal);
             tiposSimplesParser.writeTsCodigoMunicipioIbge(xml, endereco.getBairro().getCidade().getCodIbge());
@@ -592,12 +593,16 @@ public class TiposComplexosParser extends BaseParser
         {
             TcIdentificadorPessoa ident = readTcIdentificacaoTomador(xml);
             // Tipo 3 marks a tomador without identification. It is used both when
-            // IdentificacaoTomador is absent and when the element is present but holds neither
-            // CpfCnpj nor InscricaoMunicipal.
+            // IdentificacaoTomador is absent and when the element is present but holds no
+            // CpfCnpj.
             if(ident !=null){
             	tomador.setInscricaoMunicipal(ident.getInscricaoMunicipal());
-            	tomador.setDocumento(new BigInteger(ident.getDocumento()));
-            	tomador.setTipoDocumento(ident.getTipoPessoa().getPessoaTipo());
+            	if(ident.getDocumento() != null){
+            		tomador.setDocumento(new BigInteger(ident.getDocumento()));
+            		tomador.setTipoDocumento(ident.getTipoPessoa().getPessoaTipo());
+            	}else{
+            		tomador.setTipoDocumento(3);
+            	}
             }else{
                 // tomador não identificado
                 tomador.setTipoDocumento(3); 
@@ -1562,6 +1567,8 @@ public class TiposComplexosParser extends BaseParser
         consomeStart(xml, "PrestadorServico");
         Object[] tcDadosPrestador = readTcDadosPrestador(xml);
         nfse.setEmpresa((Empresa)tcDadosPrestador[0]);
+        nfse.getId().setCnpj(nfse.getEmpresa().getCnpj());
+        nfse.getId().setInscricaoMunicipal(nfse.getEmpresa().getInscricaoMunicipal());
         nfse.setEndereco((Endereco)tcDadosPrestador[1]);
         consomeEnd(xml, "PrestadorServico");
 
@@ -2296,16 +2303,15 @@ return compNfse;
     
 
     private TcIdentificadorPessoa _getIdentificadorPessoaPrestador(Empresa prestador) {
-        // The provider is always written as PJ. Its municipal registration is converted with
-        // toString, so a null registration on the Empresa raises NullPointerException before
-        // anything is written.
-        return new TcIdentificadorPessoa(Tipo.PJ, prestador.getCnpj() ,_getInscricaoMunicipalPrestador(prestador).toString());
+        // The provider is always written as PJ. A null municipal registration on the Empresa is
+        // passed on as null.
+        return new TcIdentificadorPessoa(Tipo.PJ, prestador.getCnpj() ,_getInscricaoMunicipalPrestador(prestador));
     }
 
 
     private String _getInscricaoMunicipalPrestador( Empresa prestador)
     {
-    	return prestador.getInscricaoMunicipal().toString();
+    	return prestador.getInscricaoMunicipal() == null ? null : prestador.getInscricaoMunicipal().toString();
     }
     
 
@@ -2331,8 +2337,7 @@ return compNfse;
 	        bairro.getCidade().setCodIbge(tomador.getCidade().getCodIbge());
         }else{
 	        // With no city on the tomador, a new Cidade with these fixed code and Uf values is
-	        // built. The returned Endereco therefore always has a Bairro and a Cidade, which
-	        // writeTcEndereco needs.
+	        // built. The returned Endereco therefore always has a Bairro and a Cidade.
 	        bairro.setCidade(new Cidade());
 	        bairro.getCidade().setCodIbge(9999999);
 	        bairro.getCidade().setUf("EX");
@@ -2494,7 +2499,7 @@ return compNfse;
     	// 12345678000195, registration "7001" and number 42 give "12345678000195700142". The same
     	// value is the InfNfse id, follows "pedidoCancelamento_" in a cancellation request, and
     	// follows "substituicao_" for the substituted note.
-    	return   id.getCnpj() +  id.getInscricaoMunicipal() + id.getCodNfse(); 
+    	return   (id.getCnpj() != null ? id.getCnpj().toString() : "") +  (id.getInscricaoMunicipal() != null ? id.getInscricaoMunicipal() : "") + id.getCodNfse(); 
     }     
 
 }
