@@ -38,6 +38,9 @@ public final class ParserHelper {
 	static {
 		// o texto de um elemento chega num único evento
 		inputFactory.setProperty(XMLInputFactory.IS_COALESCING, Boolean.TRUE);
+		// DTDs e entidades externas não são processados
+		inputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
+		inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
 	}
 
 	private ParserHelper() {
