@@ -4,7 +4,7 @@ import br.gov.obrerel.bhiss.dom.TcMensagemRetorno;
 import br.gov.obrerel.bhiss.dom.TcMensagemRetornoLote;
 import br.gov.obrerel.bhiss.xml.vo.services.ConsultarLoteRPSResposta;
 
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.Set;
 
 import javax.xml.stream.XMLStreamException;
@@ -94,14 +94,10 @@ public class ServicoConsultarLoteRPSResposta extends ServicoParser<ConsultarLote
 				// here, or the for loop throws NullPointerException.
 				writeStartElement(xml, "ConsultarLoteRpsResposta", true, true);
 				writeStartElement(xml, "ListaNfse", false, false);		
-				// Copying into a HashSet writes duplicate strings only once and does not keep the
-				// list's order.
-				Set<String> compsSemNameSpace = new HashSet<String>();
-				
+				// Each string is written on its own, in the list's order, duplicates included.
 				for (String xmlComNameSpace : value.getListaNfse() ) {
-					compsSemNameSpace.add(xmlComNameSpace);
+					writeDirectStrings(xml, Collections.singleton(xmlComNameSpace));
 				}
-				writeDirectStrings(xml, compsSemNameSpace);
 				
 				writeEndElement(xml);
 				writeEndElement(xml);				
