@@ -65,10 +65,9 @@ public class ServicoConsultarNfseEnvio extends ServicoParser<ConsultarNfseEnvio>
 				writeEndElement(xml);
 			}
 			
-			// PeriodoEmissao is opened if either date is set, and each date is written on its own.
-			// A period with only one bound can therefore be written, but the reader below needs
+			// PeriodoEmissao is opened only if both dates are set, since the reader below needs
 			// both.
-			if (value.getDataInicial() != null || value.getDataFinal() != null) {
+			if (value.getDataInicial() != null && value.getDataFinal() != null) {
 				writeStartElement(xml, "PeriodoEmissao", false, false);
 				{
 					if (value.getDataInicial() != null) {
