@@ -6,8 +6,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.math.BigInteger;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.Collections;
 
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
@@ -93,13 +92,11 @@ public class ServicoConsultarNfseFaixaResposta extends ServicoParser<ConsultarNf
 		writeStartElement(xml, "ListaNfse", false, false);
 		StringBuilder indexFirst = new StringBuilder("<CompNfse xmlns=\"");
 		indexFirst.append(tiposComplexosParser.nameSpaceURI).append("\">");
-		Set<String> compsSemNameSpace = new HashSet<String>();
+		// The CompNfse strings are written without their own namespace declarations, in list order.
 		for (String xmlComNameSpace : value.getListaNfse()) {
 			String s = xmlComNameSpace.replace(indexFirst.toString(), "<CompNfse>");
-			compsSemNameSpace.add(s);
+			writeDirectStrings(xml, Collections.singleton(s));
 		}
-		// The CompNfse strings are written without their own namespace declarations.
-		writeDirectStrings(xml, compsSemNameSpace);
 		writeEndElement(xml);
 	}
 	
