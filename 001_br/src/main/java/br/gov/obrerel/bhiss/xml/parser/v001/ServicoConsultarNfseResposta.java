@@ -7,9 +7,8 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
@@ -149,16 +148,13 @@ public class ServicoConsultarNfseResposta extends ServicoParser<ConsultarNfseRes
 		indexFirst.append("<CompNfse xmlns=\"");
 		indexFirst.append(this.tiposComplexosParser.nameSpaceURI).append("\">");
 
-		Set<String> compsSemNameSpace = new HashSet<String>();
+		// Each CompNfse is written inside ListaNfse without its own namespace declaration, with
+		// no escaping by the XML writer, in the order of the list.
 		for (String xmlComNameSpace : value.getListaNfse()) {
 			String s = xmlComNameSpace.replace(indexFirst.toString(),
 					"<CompNfse>");
-			compsSemNameSpace.add(s);
+			this.writeDirectStrings(xml, Collections.singleton(s));
 		}
-		
-		// Each CompNfse is written inside ListaNfse without its own namespace declaration, with
-		// no escaping by the XML writer.
-		this.writeDirectStrings(xml, compsSemNameSpace);
 
 		writeEndElement(xml);
 	}
