@@ -249,14 +249,14 @@ public class TiposComplexosParser extends BaseParser {
 	}
 
 	/**
-	 * value.getLogradouro(), value.getBairro() and getBairro().getCidade() must all be non-null;
-	 * only their contents are tested for emptiness. _getEnderecoTomador always fills all three for
-	 * the tomador path.
+	 * value.getLogradouro(), value.getBairro() and getBairro().getCidade() may be null; the elements
+	 * that depend on them are then skipped. _getEnderecoTomador always fills all three for the
+	 * tomador path.
 	 */
 	public void writeTcEndereco(XMLStreamWriter xml, Endereco value, boolean insereNameSpaceLocal)
 			throws XMLStreamException {
 		// xsd:sequence
-		if (!ParserHelper.isEmpty(value.getLogradouro().getNome())) {
+		if (value.getLogradouro() != null && !ParserHelper.isEmpty(value.getLogradouro().getNome())) {
 			
       writeStartElement(xml, "Endereco", false, insereNameSpaceLocal);
 
@@ -286,7 +286,7 @@ public class TiposComplexosParser extends BaseParser {
 			writeEndElement(xml);
 		}
 		
-		if (!ParserHelper.isEmpty(value.getBairro().getNome())){
+		if (value.getBairro() != null && !ParserHelper.isEmpty(value.getBairro().getNome())){
 
 		  writeStartElement(xml, "Bairro", false, insereNameSpaceLocal);
 
@@ -296,7 +296,8 @@ public class TiposComplexosParser extends BaseParser {
 		}
 		
 
-		if (!ParserHelper.isEmpty(value.getBairro().getCidade().getCodIbge())) {
+		if (value.getBairro() != null && value.getBairro().getCidade() != null
+				&& !ParserHelper.isEmpty(value.getBairro().getCidade().getCodIbge())) {
 			
 			writeStartElement(xml, "CodigoMunicipio", false, insereNameSpaceLocal);
 			tiposSimplesParser.writeTsCodigoMunicipioIbge(xml, value.getBairro().getCidade().getCodIbge());
@@ -510,8 +511,12 @@ public class TiposComplexosParser extends BaseParser {
 
 			if (pessoa != null) {
 				value.setInscricaoMunicipal(pessoa.getInscricaoMunicipal());
-				value.setDocumento(new BigInteger(pessoa.getDocumento()));
-				value.setTipoDocumento(pessoa.getTipoPessoa().getPessoaTipo());
+				if (pessoa.getDocumento() != null) {
+					value.setDocumento(new BigInteger(pessoa.getDocumento()));
+					value.setTipoDocumento(pessoa.getTipoPessoa().getPessoaTipo());
+				} else {
+					value.setTipoDocumento(3); // esta desconhecido o tipo
+				}
 			} else {
 				value.setTipoDocumento(3); // esta desconhecido o tipo
 			}
@@ -1485,6 +1490,8 @@ public class TiposComplexosParser extends BaseParser {
 		consomeStart(xml, "PrestadorServico");
 		Object[] tcDadosPrestador = readTcDadosPrestador(xml);
 		value.setEmpresa((Empresa) tcDadosPrestador[0]);
+		value.getId().setCnpj(value.getEmpresa().getCnpj());
+		value.getId().setInscricaoMunicipal(value.getEmpresa().getInscricaoMunicipal());
 		value.setEndereco((Endereco) tcDadosPrestador[1]);
 		consomeEnd(xml, "PrestadorServico");
 		// xsd:element minOccurs="0" name="tc:TomadorServico" type="tc:tcDadosTomador"
@@ -2187,14 +2194,14 @@ public class TiposComplexosParser extends BaseParser {
 	
   private TcIdentificadorPessoa _getIdentificadorPessoaPrestador(Empresa prestador) {
     
-    // The result is always PJ. prestador.getInscricaoMunicipal() must be non-null, because
-    // toString() is called on it even where InscricaoMunicipal is optional in the output.
+    // The result is always PJ. A null prestador.getInscricaoMunicipal() is passed on as null,
+    // since InscricaoMunicipal is optional in the output.
     return  new TcIdentificadorPessoa(TcIdentificadorPessoa.Tipo.PJ,
-        prestador.getCnpj(), _getInscricaoMunicipalPrestador(prestador).toString());
+        prestador.getCnpj(), _getInscricaoMunicipalPrestador(prestador));
   }
 
   private String _getInscricaoMunicipalPrestador(Empresa prestador) {
-          return prestador.getInscricaoMunicipal().toString();
+          return prestador.getInscricaoMunicipal() == null ? null : prestador.getInscricaoMunicipal().toString();
   }
   
   /**
@@ -2401,8 +2408,8 @@ public class TiposComplexosParser extends BaseParser {
 	  // inscricao "0012345" and number 2024000001 give "1234567800019500123452024000001". A CNPJ
 	  // stored as a BigInteger, as readTcIdentificacaoNfse stores it, carries no leading zeros:
 	  // 01234567000189 contributes only 13 digits.
-	  return id.getCnpj() +
-	    id.getInscricaoMunicipal() + id.getCodNfse();
+	  return "" + (id.getCnpj() != null ? id.getCnpj() : "") +
+	    (id.getInscricaoMunicipal() != null ? id.getInscricaoMunicipal() : "") + id.getCodNfse();
 	} 
 
 }
