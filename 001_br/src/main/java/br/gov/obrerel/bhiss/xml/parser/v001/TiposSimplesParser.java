@@ -160,7 +160,7 @@ public class TiposSimplesParser extends BaseParser {
     public Integer readTsSimNao(XMLStreamReader xml) throws XMLStreamException {
         Byte value = xsdTypesParser.readByte(xml);
         checkNotEmpty("tsSimNao", value, xml);
-        checkNumberOptions("tsSimNao", value.intValue(), null, 1, 2);
+        checkNumberOptions("tsSimNao", value.intValue(), xml, 1, 2);
         ParserHelper.posicionaProximoElemento(xml);
         return value.intValue();
     }
@@ -277,7 +277,7 @@ public class TiposSimplesParser extends BaseParser {
     public String readTsCodigoCnae(XMLStreamReader xml) throws XMLStreamException{
         // BigInteger keeps no leading zeros, so digits like 0123456 come back as "123456".
         BigInteger _value = xsdTypesParser.readInt(xml);
-        checkTotalDigits("tsCodigoCnae", _value, 7, false, null);
+        checkTotalDigits("tsCodigoCnae", _value, 7, false, xml);
         ParserHelper.posicionaProximoElemento(xml);
         return _value.toString();
     }
