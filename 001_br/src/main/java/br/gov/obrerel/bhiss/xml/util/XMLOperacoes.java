@@ -124,6 +124,7 @@ public class XMLOperacoes {
 		ConsultarNfseEnvio consultarLoteRps = ServicoConsultarNfseEnvio.getInstance().readServico(xml);
 		
 		BaseParser.readEndDocument(xml, true);
+		xmlOriginal.close();
 		
 		
 		System.out.println(consultarLoteRps.getDataFinal());
@@ -203,6 +204,7 @@ public class XMLOperacoes {
 		bytes = new byte[inputStream.available()];
 		inputStream.read(bytes);
 		dado = new String(bytes, "UTF-8");
+		inputStream.close();
 		
 		
 		System.out.println("ok ==> Lido xml no parser: " + nota.getName());									
@@ -281,6 +283,7 @@ public class XMLOperacoes {
 				bytes = new byte[inputStream.available()];
 				inputStream.read(bytes);
 				dado = new String(bytes, "UTF-8");
+				inputStream.close();
 				
 				System.out.println("ok ==> Lido xml no parser: " + nota.getName());									
 				
