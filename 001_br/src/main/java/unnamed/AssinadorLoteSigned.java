@@ -141,8 +141,11 @@ public class AssinadorLoteSigned {
 			if(assinador.verificarDsig(xmlAssinado)){
 				System.out.println("assinatura valida");
 				FileWriter writer = new FileWriter("d:/xmlAssinado.xml");
-				writer.write(xmlAssinado);
-				writer.close();
+				try {
+					writer.write(xmlAssinado);
+				} finally {
+					writer.close();
+				}
 			}else{
 				System.out.println("assinatura invalida");
 			}
@@ -156,7 +159,7 @@ public class AssinadorLoteSigned {
 			assinatura = new Assinatura(envelope, xmlAssinado, "");
 
 		} catch (Exception e) {
-
+			e.printStackTrace();
 		}
 
 		return assinatura;
@@ -203,11 +206,15 @@ public class AssinadorLoteSigned {
 		String retorno = null;
 		try {
 			FileInputStream inputStream = new FileInputStream(selectedFile);
+			try {
 			
 			byte[] b = new byte[inputStream.available()];
 			inputStream.read(b);
 			// Decodes with the platform default charset; returns null when reading fails.
 			retorno = new String(b);
+			} finally {
+				inputStream.close();
+			}
 		} catch (FileNotFoundException e) {
 
 			e.printStackTrace();
@@ -227,26 +234,23 @@ public class AssinadorLoteSigned {
 	 */
 	public static byte[] converterInputStreamByte(InputStream inputStream) throws IOException {
 		
-		// The array size is fixed by available() at this moment, and the stream is closed before
-		// returning.
+		// The buffer is sized from available() with a minimum chunk size; chunks are read until the
+		// end of the stream, and the stream is closed before returning.
 		byte[] data = null;
-		data = new byte[inputStream.available()];
+		data = new byte[Math.max(inputStream.available(), 8192)];
 
 		int bytesread = 0, offset = 0;
 		int ret = 0;
 		
 		int count = data.length;
-		
-		while (count > 0) {
-			
-			
-			ret = inputStream.read(data, offset, count);
-			offset = offset + ret;
-			count = count - ret;
+		ByteArrayOutputStream saida = new ByteArrayOutputStream();
+		while ((ret = inputStream.read(data, offset, count)) != -1) {
+			saida.write(data, offset, ret);
 			bytesread = bytesread + ret;
 		}
 
 		inputStream.close();
+		data = saida.toByteArray();
 		
 		return data;
 	}
@@ -256,6 +260,7 @@ public class AssinadorLoteSigned {
 		// Reads in 8192-byte chunks until read returns less than 1; returns null on any I/O error.
 		try {
 			FileInputStream file = new FileInputStream(f);
+			try {
 			byte[] b = new byte[8192];
 			 
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -269,6 +274,9 @@ public class AssinadorLoteSigned {
 					return bDocGenericoAss;
 				}
 				out.write(b, 0, read);
+			}
+			} finally {
+				file.close();
 			}
 			
 		} catch (FileNotFoundException e) {
