@@ -1,6 +1,7 @@
 package br.gov.obrerel.bhiss.dom.autorizacao.id;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Key of a procuração event, made of three strings: the event name, the procuração code and the
@@ -75,6 +76,25 @@ public class EventosProcuracaoId implements Serializable {
      */
     public void setNomeSistema(String nomeSistema) {
         this.nomeSistema = nomeSistema;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        EventosProcuracaoId other = (EventosProcuracaoId) obj;
+        return Objects.equals(nomeEvento, other.nomeEvento)
+                && Objects.equals(procuracao, other.procuracao)
+                && Objects.equals(nomeSistema, other.nomeSistema);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(nomeEvento, procuracao, nomeSistema);
     }
 
 }
