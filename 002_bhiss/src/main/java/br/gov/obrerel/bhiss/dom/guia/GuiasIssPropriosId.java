@@ -15,7 +15,7 @@ public class GuiasIssPropriosId  implements Serializable {
 
 
      private static final long serialVersionUID = -5896690215104269793L;
-     private Long codAnoNumeIspr;
+     private Long codAnoNumeIspr = 0L;
      private long codCnpj;
      private String codInscMuni;
      
