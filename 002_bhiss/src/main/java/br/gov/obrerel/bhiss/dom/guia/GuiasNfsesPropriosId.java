@@ -49,4 +49,26 @@ public class GuiasNfsesPropriosId implements Serializable {
 		this.codAnoNumeIspr = codAnoNumeIspr;
 	}
 
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof GuiasNfsesPropriosId)) {
+			return false;
+		}
+		GuiasNfsesPropriosId other = (GuiasNfsesPropriosId) obj;
+		return codAnoNume == other.codAnoNume && idnEmpr == other.idnEmpr
+				&& codAnoNumeIspr == other.codAnoNumeIspr;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = 17;
+		result = 31 * result + (int) (codAnoNume ^ (codAnoNume >>> 32));
+		result = 31 * result + (int) (idnEmpr ^ (idnEmpr >>> 32));
+		result = 31 * result + (int) (codAnoNumeIspr ^ (codAnoNumeIspr >>> 32));
+		return result;
+	}
+
 }
