@@ -67,10 +67,10 @@ public class GuiasTransporteColetivoId  implements Serializable {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		// Unboxes the Long and folds its high 32 bits into the low ones, the same mix
-		// Long.hashCode uses.
-		result = prime * result + (int) (codAnoNumeIspr ^ (codAnoNumeIspr >>> 32));
-		result = prime * result + (int) (codCnpj ^ (codCnpj >>> 32));
+		// Objects.hashCode gives 0 for null, else Long.hashCode, which folds the high 32 bits
+		// into the low ones.
+		result = prime * result + Objects.hashCode(codAnoNumeIspr);
+		result = prime * result + Objects.hashCode(codCnpj);
 		result = prime * result
 				+ ((codInscMuni == null) ? 0 : codInscMuni.hashCode());
 		return result;
