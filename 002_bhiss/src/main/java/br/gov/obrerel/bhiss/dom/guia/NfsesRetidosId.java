@@ -64,4 +64,34 @@ public class NfsesRetidosId implements Serializable {
     {
         this.codInscMuniPres = codInscMuniPres;
     }
+
+    @Override
+    public boolean equals(final Object obj)
+    {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NfsesRetidosId)) {
+            return false;
+        }
+        final NfsesRetidosId other = (NfsesRetidosId) obj;
+        return igual(this.codAnoNumeReti, other.codAnoNumeReti)
+            && igual(this.codCnpjPres, other.codCnpjPres)
+            && igual(this.codInscMuniPres, other.codInscMuniPres);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        int result = 17;
+        result = 31 * result + (this.codAnoNumeReti == null ? 0 : this.codAnoNumeReti.hashCode());
+        result = 31 * result + (this.codCnpjPres == null ? 0 : this.codCnpjPres.hashCode());
+        result = 31 * result + (this.codInscMuniPres == null ? 0 : this.codInscMuniPres.hashCode());
+        return result;
+    }
+
+    private static boolean igual(final Object a, final Object b)
+    {
+        return a == null ? b == null : a.equals(b);
+    }
 }
