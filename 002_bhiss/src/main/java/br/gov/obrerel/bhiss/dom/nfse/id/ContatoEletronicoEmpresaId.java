@@ -31,4 +31,25 @@ public class ContatoEletronicoEmpresaId implements Serializable {
     public void setEmpresa(Empresa empresa) {
         this.empresa = empresa;
     }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContatoEletronicoEmpresaId)) {
+            return false;
+        }
+        ContatoEletronicoEmpresaId other = (ContatoEletronicoEmpresaId) obj;
+        return (this.contatoEletronico == null ? other.contatoEletronico == null : this.contatoEletronico.equals(other.contatoEletronico))
+                && (this.empresa == null ? other.empresa == null : this.empresa.equals(other.empresa));
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 17;
+        result = 31 * result + (this.contatoEletronico == null ? 0 : this.contatoEletronico.hashCode());
+        result = 31 * result + (this.empresa == null ? 0 : this.empresa.hashCode());
+        return result;
+    }
 }
