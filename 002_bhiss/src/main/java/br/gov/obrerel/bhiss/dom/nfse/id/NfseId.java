@@ -5,6 +5,7 @@ import br.gov.obrerel.bhiss.dom.nfse.id.base.AbstractNfseId;
 import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.Date;
+import java.util.Objects;
 
 public class NfseId extends AbstractNfseId implements Serializable {
 
@@ -47,7 +48,7 @@ public class NfseId extends AbstractNfseId implements Serializable {
 
         boolean answer = false;
         NfseId id = ((NfseId) other);
-        if ( (getIdnEmpr().equals(id.getIdnEmpr())) && (getCodNfse().equals(id.getCodNfse())) ) 
+        if ( (Objects.equals(getIdnEmpr(), id.getIdnEmpr())) && (Objects.equals(getCodNfse(), id.getCodNfse())) ) 
         	answer = true;
 
         return answer;
