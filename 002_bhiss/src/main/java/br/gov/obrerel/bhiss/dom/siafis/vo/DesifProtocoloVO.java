@@ -236,13 +236,11 @@ public class DesifProtocoloVO {
 
 	public String configuraDataCompleta(Date iniPeriodo){
 		
-		// O fuso padrão passa a "GMT-1:00" durante a formatação e depois volta a "GMT-3:00"
+		// A formatação usa o fuso "GMT-1:00" sem alterar o fuso padrão
 		
 		
 	TimeZone tz = TimeZone.getTimeZone("GMT-1:00");
-	// SimpleDateFormat reads the default zone when it is built, so it must be created after
-	// setDefault. The month shown is the one the instant falls in at GMT-1.
-	TimeZone.setDefault(tz);
+	// The formatter is given this zone, so the month shown is the one the instant falls in at GMT-1.
 		
 	Date dataFormada=null;
 		
@@ -254,6 +252,7 @@ public class DesifProtocoloVO {
 		if (iniPeriodo != null) { 
 		// Gives month-year, for example "03-2024".
 		SimpleDateFormat sdf = new SimpleDateFormat("MM-yyyy",new Locale("pt", "BR"));
+		sdf.setTimeZone(tz);
 		dataCompleta=sdf.format(iniPeriodo);
 		
 		
@@ -261,10 +260,7 @@ public class DesifProtocoloVO {
 		
 
 		}
-		 // The default is set to GMT-3 whatever it was before this call. This happens even when
-		 // iniPeriodo is null, in which case "" is returned.
-		 tz = TimeZone.getTimeZone("GMT-3:00");
-		 TimeZone.setDefault(tz);
+		 // When iniPeriodo is null, "" is returned.
 		
 		return dataCompleta;
 	
