@@ -223,13 +223,12 @@ public class IFDeclaradoRecolhidoVO {
 	}
 
 	/**
-	 * Null is stored as 0 and displayed as "-". Any non-null value, including 0, is displayed as
-	 * "Há Processo". Passing back a value read from getProcSuspensao after a null therefore
-	 * changes the display.
+	 * Null is stored as 0. Null and 0 are both displayed as "-". Any other value is displayed as
+	 * "Há Processo".
 	 */
 	public void setProcSuspensao(Short procSuspensao) {
 		
-		if (procSuspensao == null) {
+		if (procSuspensao == null || procSuspensao.shortValue() == 0) {
 			
 			procSuspensao = new Short("0");
 			this.setProcSuspensaoFormatado("-");
