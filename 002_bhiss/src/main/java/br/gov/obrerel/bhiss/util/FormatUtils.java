@@ -93,11 +93,11 @@ public class FormatUtils {
     }
 
     /**
-     * new BigDecimal(double) takes the exact binary value, so 2.675 (stored as 2.67499...) rounds
-     * to 2.67 even with HALF_UP.
+     * BigDecimal.valueOf(double) takes the shortest decimal form of the value, so 2.675 rounds to
+     * 2.68 with HALF_UP.
      */
     public static Double arredondar(double x) {
-        return new BigDecimal(x).setScale(2, BigDecimal.ROUND_HALF_UP)
+        return BigDecimal.valueOf(x).setScale(2, BigDecimal.ROUND_HALF_UP)
                 .doubleValue();
     }
 
@@ -747,8 +747,8 @@ public class FormatUtils {
 
         bufferNumero.append(numero.substring(0, numero.lastIndexOf("E")));
 
-        // Any exponent text that is not a plain integer throws NumberFormatException. An insert
-        // position past the end throws StringIndexOutOfBoundsException.
+        // Any exponent text that is not a plain integer throws NumberFormatException. Zeros are
+        // added when the point falls outside the digits.
         int numeroPotencia = new Integer(numero.substring(numero
                 .lastIndexOf("E") + 1)).intValue();
         int posicaoVirgula = numero.indexOf(".");
@@ -756,7 +756,16 @@ public class FormatUtils {
             bufferNumero.deleteCharAt(posicaoVirgula);
         }
 
-        bufferNumero.insert(posicaoVirgula + numeroPotencia, ".");
+        int posicao = posicaoVirgula + numeroPotencia;
+        int inicio = bufferNumero.toString().startsWith("-") ? 1 : 0;
+        while (posicao < inicio + 1) {
+            bufferNumero.insert(inicio, '0');
+            posicao++;
+        }
+        while (bufferNumero.length() < posicao) {
+            bufferNumero.append('0');
+        }
+        bufferNumero.insert(posicao, ".");
 
         return bufferNumero.toString();
     }
@@ -794,7 +803,8 @@ public class FormatUtils {
 
         // Positions are collected from the right in steps of 3 and prepended, so the list ends up
         // ascending. For "1234567" it is [1, 4].
-        for (int i = 0; i < bufferInteiro.length(); i++) {
+        int inicioDigitos = bufferInteiro.toString().startsWith("-") ? 1 : 0;
+        for (int i = 0; i < bufferInteiro.length() - inicioDigitos; i++) {
             if (i != 0 && i % tamanhoSeparacao == 0) {
                 listaIndicesInseridos.add(0, new Integer(bufferInteiro.length()
                         - i));
