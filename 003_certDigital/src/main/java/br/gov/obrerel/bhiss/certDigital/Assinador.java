@@ -33,7 +33,11 @@ public class Assinador {
       }
 
       // Bytes are decoded with the platform default charset.
-      String xml = new String(fileToBytes(selectedFile));
+      byte[] conteudoXml = fileToBytes(selectedFile);
+      if (conteudoXml == null) {
+        return;
+      }
+      String xml = new String(conteudoXml);
       
       // Callback Handler responsável pela recuperação da senha de acesso ao Certificado A1
       CallbackHandler callback = new AuthHandlerJdbc();
@@ -56,27 +60,27 @@ public class Assinador {
      }
  
      /**
-      * The buffer is sized once from available(); the loop advances the offset by each read count
-      * until that many bytes are in, then closes the stream.
+      * The buffer is sized from available() with a minimum chunk size; the loop reads chunks until
+      * end of stream, collecting every byte, then closes the stream.
       */
      public static byte[] converterInputStreamByte(InputStream inputStream) throws IOException {
          byte[] data = (byte[]) null;
  
-         data = new byte[inputStream.available()];
+         data = new byte[Math.max(inputStream.available(), 8192)];
  
          int bytesLidos = 0;
          int soma = 0;
  
          int inicio = 0;
          int tamanho = data.length;
-         while ((tamanho > 0)) {
-             bytesLidos = inputStream.read(data, inicio, tamanho);
-             inicio += bytesLidos;
-             tamanho -= bytesLidos;
+         ByteArrayOutputStream saida = new ByteArrayOutputStream();
+         while ((bytesLidos = inputStream.read(data, inicio, tamanho)) != -1) {
+             saida.write(data, inicio, bytesLidos);
              soma += bytesLidos;
          }
  
          inputStream.close();
+         data = saida.toByteArray();
          return data;
      }
      
