@@ -19,7 +19,11 @@ public class AssinadorLote {
   
   public static void main(String[] args) throws Exception {
 
-  Assinatura assinatura = verificarAssinaturaXml(recuperarArquivo(), false);
+  String xml = recuperarArquivo();
+  if (xml == null) {
+    return;
+  }
+  Assinatura assinatura = verificarAssinaturaXml(xml, false);
   
   // Quantidade de Assinaturas
   System.out.println(assinatura.getQuantidade());
@@ -123,12 +127,13 @@ public class AssinadorLote {
       System.exit(0);
     }
     String retorno = null;
+    FileInputStream inputStream = null;
     try {
-      FileInputStream inputStream = new FileInputStream(selectedFile);
+      inputStream = new FileInputStream(selectedFile);
       // The buffer size comes from available(), and only a single read call is made into it.
       byte[] b = new byte[inputStream.available()];
       inputStream.read(b);
-      retorno = new String(b);
+      retorno = new String(b, "UTF-8");
     }
     catch (FileNotFoundException e) {
       e.printStackTrace();
@@ -136,17 +141,26 @@ public class AssinadorLote {
     catch (IOException e) {
       e.printStackTrace();
     }
+    finally {
+      if (inputStream != null) {
+        try {
+          inputStream.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
+    }
     return retorno;
     
   }
 
   /**
-   * Same as Assinador.converterInputStreamByte: reads available() bytes and closes the stream.
+   * Same as Assinador.converterInputStreamByte: reads to the end of the stream and closes it.
    */
   public static byte[] converterInputStreamByte(InputStream inputStream) throws IOException {
       byte[] data = (byte[]) null;
 
-      data = new byte[inputStream.available()];
+      data = new byte[Math.max(inputStream.available(), 8192)];
 
       int bytesLidos = 0;
 
@@ -154,14 +168,14 @@ public class AssinadorLote {
 
       int inicio = 0;
       int tamanho = data.length;
-      while ((tamanho > 0)) {
-          bytesLidos = inputStream.read(data, inicio, tamanho);
-          inicio += bytesLidos;
-          tamanho -= bytesLidos;
+      ByteArrayOutputStream saida = new ByteArrayOutputStream();
+      while ((bytesLidos = inputStream.read(data, inicio, tamanho)) != -1) {
+          saida.write(data, inicio, bytesLidos);
           soma += bytesLidos;
       }
 
       inputStream.close();
+      data = saida.toByteArray();
       return data;
   }
   
