@@ -68,11 +68,13 @@ public class Assinatura {
 				PrdExtCertificado cert = new PrdExtCertificado();
 				ass.setEmissor(cert.nomeEmissor(info.getSignCert().getIssuerX500Principal()));
 				ass.setErro(info.getEValidoAssinatura());
+				ass.setIntegro(info.getEValidoAssinatura());
 				
-				// Any failure while reading certificate fields is swallowed. The signer is still
+				// Any failure while reading certificate fields is printed. The signer is still
 				// added with the fields set up to that point.
 				try {
 					cert.setDados(info.getSignCert());
+					ass.setTipo(cert.getTipoPessoa());
 					ass.setCpf(cert.getNumCpf());
 					ass.setCnpj(cert.getNumCnpj());
 					ass.setNome(cert.getNome());					
@@ -81,10 +83,13 @@ public class Assinatura {
 					ass.setTitulo(cert.getNumZonaEleitoral() + " " + cert.getNumSecaoEleitoral() + " " + cert.getNumTituloEleitor());
 					// Expects at least eight characters in day-month-year order, e.g. "01021990"
 					// becomes "01/02/1990".
-					ass.setNascimento(cert.getDataNascimento().substring(0, 2) + "/" + cert.getDataNascimento().substring(2, 4) + "/" +cert.getDataNascimento().substring(4, 8));
-					ass.setTipo(cert.getTipoPessoa());
-					ass.setIntegro(info.getEValidoAssinatura());
-				}catch(Exception e) {}
+					String nascimento = cert.getDataNascimento();
+					if (nascimento != null && nascimento.length() >= 8) {
+						ass.setNascimento(nascimento.substring(0, 2) + "/" + nascimento.substring(2, 4) + "/" + nascimento.substring(4, 8));
+					}
+				}catch(Exception e) {
+					e.printStackTrace();
+				}
 
 				listaAssinantes.add(ass);
 			}
