@@ -142,7 +142,7 @@ public class CalculoISSNfse2 {
 	}
 
 	private Double arredondar(double x) {
-		return new BigDecimal(x).setScale(2, BigDecimal.ROUND_HALF_UP)
+		return BigDecimal.valueOf(x).setScale(2, BigDecimal.ROUND_HALF_UP)
 				.doubleValue();
 	}
 
