@@ -51,7 +51,7 @@ public class CalculoValorLiquido {
 	}
 
 	private Double arredondar(double x) {
-		return new BigDecimal(x).setScale(2, BigDecimal.ROUND_HALF_UP)
+		return BigDecimal.valueOf(x).setScale(2, BigDecimal.ROUND_HALF_UP)
 				.doubleValue();
 	}
 
