@@ -68,6 +68,7 @@ public class Arquivo
 			bytes = null;
 		}catch(Exception e){
 			e.printStackTrace();
+			if (out != null) try { out.close(); } catch (IOException ex) { }
 			file = null;
 		}
 		return file;
@@ -80,6 +81,7 @@ public class Arquivo
 	 {
 	 	
 		    InputStream is = new FileInputStream(file);
+		    try {
 		 
 		    byte[] bytes = new byte[(int)file.length()];
 		 
@@ -98,9 +100,10 @@ public class Arquivo
 		        throw new IOException("N\ufffdo foi lido por completo: "+file.getName());
 		    }
 		    
-		    is.close();
-		    
 		    return bytes;
+		    } finally {
+		    is.close();
+		    }
 	 }
 	
 	/**
