@@ -25,7 +25,7 @@ public class ArquivoSequencial extends Arquivo
 	
 	/**
 	 * Opens the file in append mode on every call, so lines accumulate across calls. Each call
-	 * replaces the writer field.
+	 * closes and replaces the writer field.
 	 */
 	public void escreverArquivo (String linha) throws IOException
 	{
@@ -34,6 +34,8 @@ public class ArquivoSequencial extends Arquivo
 		if (f != null)
 		{
 			OutputStream outputStream = null;
+			if (writer != null)
+				writer.close ();
 			outputStream = new FileOutputStream(f, true);
 			
 			writer = new BufferedWriter (new OutputStreamWriter(outputStream, "ISO-8859-1"));
@@ -53,6 +55,8 @@ public class ArquivoSequencial extends Arquivo
 		String linha = null;
 		if (f != null)
 		{
+			if (reader != null)
+				reader.close ();
 			reader = new BufferedReader (new InputStreamReader (new FileInputStream (f), "ISO-8859-1"));
 						
 			String aux;			
@@ -79,6 +83,8 @@ public class ArquivoSequencial extends Arquivo
 		String linha = null;
 		if (f != null)
 		{
+			if (reader != null)
+				reader.close ();
 			reader = new BufferedReader (new InputStreamReader (new FileInputStream (f), "UTF-8"));
 						
 			String aux;			
@@ -105,6 +111,8 @@ public class ArquivoSequencial extends Arquivo
 		String linha = null;
 		if (f != null)
 		{
+			if (reader != null)
+				reader.close ();
 			reader = new BufferedReader (new InputStreamReader (new FileInputStream (f), "ISO-8859-1"));
 						
 			int aux;
