@@ -44,8 +44,7 @@ public class DesEmail {
 	private File anexo;
 	private String nomeAnexo;
 	/**
-	 * Maps field name to message. Filled only by ehValido and never cleared, so messages from an
-	 * earlier failed check stay.
+	 * Maps field name to message. Filled only by ehValido and cleared at the start of each check.
 	 */
 	private Hashtable erros;
 
@@ -66,6 +65,7 @@ public class DesEmail {
 		// Checks only fromName, fromMail and toMail. Each missing field adds one message under its
 		// own name.
 		boolean valido = true;
+		erros.clear();
 		if (fromName == null || fromName.equals("")) {
 			erros.put("fromName", "Por favor, digite o nome do remetente .");
 			valido = false;
@@ -131,18 +131,18 @@ public class DesEmail {
 			System.setProperty("mail.transport.protocol", "smtp");
 			System.setProperty("mail.store.protocol", "pop3");
 			props.put("mail.smtp.starttls.enable", "true");
-			// Connects through an SSL socket on 465. With fallback false, a failed SSL handshake
-			// is not retried on a plain socket.
-			props.put("mail.smtp.socketFactory.port", "465");
+			// Connects through an SSL socket on the configured port, or 465 when none is set. With
+			// fallback false, a failed SSL handshake is not retried on a plain socket.
+			props.put("mail.smtp.socketFactory.port", (porta != null) ? porta : "465");
 			props.put("mail.smtp.socketFactory.fallback", "false");
 			props.put("mail.smtp.socketFactory.class",
 					"javax.net.ssl.SSLSocketFactory");
 			
 		}
 
-		// getDefaultInstance returns the JVM-wide default session. Only its first creation reads
-		// props, so later property changes may not reach it.
-		Session session = Session.getDefaultInstance(props, sa);
+		// getInstance creates a new session for each send, reading the current props and
+		// authenticator.
+		Session session = Session.getInstance(props, sa);
 
 		// create a message
 		Message msg = new MimeMessage(session);
@@ -151,6 +151,12 @@ public class DesEmail {
 		msg.setFrom(new InternetAddress(fromMail, fromName));
 
 		msg.setRecipient(Message.RecipientType.TO, new InternetAddress(toMail, toName));
+		if (toMailCC != null) {
+			msg.setRecipients(Message.RecipientType.CC, InternetAddress.parse(toMailCC));
+		}
+		if (toMailBCC != null) {
+			msg.setRecipients(Message.RecipientType.BCC, InternetAddress.parse(toMailBCC));
+		}
 
 		msg.setSentDate(new Date());
 		msg.setSubject(mailSubject);

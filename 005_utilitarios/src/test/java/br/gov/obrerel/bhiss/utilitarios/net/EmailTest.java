@@ -61,8 +61,9 @@ class EmailTest {
 
     @Test
     void enviaPorSslComAnexo(@TempDir Path dir) throws Exception {
-        // DesEmail always dials port 465 over SSL; a CONNECT proxy in the test hands that
-        // connection to GreenMail's SMTPS port, and the test trusts GreenMail's own certificate.
+        // With no port set, DesEmail dials port 465 over SSL; a CONNECT proxy in the test hands
+        // that connection to GreenMail's SMTPS port, and the test trusts GreenMail's own
+        // certificate.
         int smtps = greenMail.getSmtps().getPort();
         try (ServerSocket proxy = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             Thread t = new Thread(() -> encaminhar(proxy, smtps));
