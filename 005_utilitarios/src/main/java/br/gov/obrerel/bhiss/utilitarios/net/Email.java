@@ -6,6 +6,8 @@ import java.util.Date;
 import java.util.Hashtable;
 import java.util.Properties;
 
+import javax.activation.DataHandler;
+import javax.activation.FileDataSource;
 import javax.mail.Message;
 import javax.mail.MessagingException;
 import javax.mail.Session;
@@ -93,6 +95,7 @@ public class Email {
 	 */
 	public boolean ehValido() {
 		boolean valido = true;
+		erros.clear();
 		if (fromName == null || fromName.equals("")) {
 			erros.put("fromName", "Por favor, digite o nome do remetente .");
 			valido = false;
@@ -135,14 +138,20 @@ public class Email {
 			System.setProperty("mail.to", toMail);
 		}
 
-		// Shares the JVM-wide default session and System properties with DesEmail, so SSL settings
+		// Shares the JVM-wide System properties with DesEmail, so SSL settings
 		// written there in the same process remain here.
-		Session session = Session.getDefaultInstance(props, sa);
+		Session session = Session.getInstance(props, sa);
 
 		// create a message
 		Message msg = new MimeMessage(session);
 		msg.setFrom(new InternetAddress(fromMail, fromName));
 		msg.setRecipient(Message.RecipientType.TO, new InternetAddress(toMail, toName));
+		if (toMailCC != null && !toMailCC.equals("")) {
+			msg.addRecipients(Message.RecipientType.CC, InternetAddress.parse(toMailCC));
+		}
+		if (toMailBCC != null && !toMailBCC.equals("")) {
+			msg.addRecipients(Message.RecipientType.BCC, InternetAddress.parse(toMailBCC));
+		}
 		msg.setSentDate(new Date());
 		msg.setSubject(mailSubject);
 
@@ -164,6 +173,13 @@ public class Email {
 			MimeBodyPart bp2 = new MimeBodyPart();
 			bp2.setContent(conteudoHtml, "text/html");
 			multipartAlternativa.addBodyPart(bp2);
+		}
+
+		if (anexo != null) {
+			MimeBodyPart bpAnexo = new MimeBodyPart();
+			bpAnexo.setDataHandler(new DataHandler(new FileDataSource(anexo)));
+			bpAnexo.setFileName(nomeAnexo != null ? nomeAnexo : anexo.getName());
+			multipartMestra.addBodyPart(bpAnexo);
 		}
 
 		msg.setContent(multipartMestra);
