@@ -2,8 +2,7 @@ package br.gov.obrerel.bhiss.xml.parser.v001;
 
 import br.gov.obrerel.bhiss.xml.vo.services.GerarNfseResposta;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.Collections;
 
 import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamReader;
@@ -99,15 +98,11 @@ public class ServicoGerarNfseResposta extends ServicoParser<GerarNfseResposta> {
                 StringBuilder indexFirst = new StringBuilder("<CompNfse xmlns=\"");
                 indexFirst.append(tiposComplexosParser.nameSpaceURI).append("\">");
 
-                // Because this is a HashSet, identical fragments are written once, and the output
-                // order does not follow the order of getListaNfse.
-                Set<String> compsSemNameSpace = new HashSet<String>();
-
+                // Each fragment is written on its own, in the order of getListaNfse.
                 for (String xmlComNameSpace : value.getListaNfse()) {
                     String s = xmlComNameSpace.replace(indexFirst.toString(), "<CompNfse>");
-                    compsSemNameSpace.add(s);
+                    writeDirectStrings(xml, Collections.singleton(s));
                 }
-                writeDirectStrings(xml, compsSemNameSpace);
                 // The first call closes ListaNfse and the second closes GerarNfseResposta.
                 writeEndElement(xml);
                 writeEndElement(xml);
