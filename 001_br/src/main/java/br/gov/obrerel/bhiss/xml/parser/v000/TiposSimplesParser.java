@@ -128,7 +128,7 @@ public class TiposSimplesParser extends BaseParser {
     public Integer readTsSimNao(XMLStreamReader xml) throws XMLStreamException {
         final Byte valueByte = xsdTypesParser.readByte(xml);
         checkNotEmpty("tsSimNao", valueByte, xml);
-        checkNumberOptions("tsSimNao", valueByte.intValue(), null, 1, 2);
+        checkNumberOptions("tsSimNao", valueByte.intValue(), xml, 1, 2);
         ParserHelper.posicionaProximoElemento(xml);
         return valueByte.intValue();
     }
@@ -235,7 +235,7 @@ public class TiposSimplesParser extends BaseParser {
         final BigInteger codigoCnae = xsdTypesParser.readInt(xml);
         // The CNAE is returned as the decimal text of a number, so leading zeros do not survive.
         // An input of "0111301" comes back as "111301".
-        checkTotalDigits("tsCodigoCnae", codigoCnae, 7, false, null);
+        checkTotalDigits("tsCodigoCnae", codigoCnae, 7, false, xml);
         ParserHelper.posicionaProximoElemento(xml);
         return codigoCnae.toString();
     }
