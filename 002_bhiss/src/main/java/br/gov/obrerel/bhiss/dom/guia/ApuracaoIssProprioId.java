@@ -1,6 +1,7 @@
 package br.gov.obrerel.bhiss.dom.guia;
 
 import java.math.BigDecimal;
+import java.util.Objects;
 
 public class ApuracaoIssProprioId implements java.io.Serializable {
 
@@ -68,9 +69,9 @@ public class ApuracaoIssProprioId implements java.io.Serializable {
 		final int prime = 31;
 		int result = 1;
 		result = prime * result
-				+ (int) (this.codAnoNumeIspr ^ (this.codAnoNumeIspr >>> 32));
+				+ Objects.hashCode(this.codAnoNumeIspr);
 		result = prime * result
-				+ (int) (this.codCnpj ^ (this.codCnpj >>> 32));
+				+ Objects.hashCode(this.codCnpj);
 		result = prime
 				* result
 				+ ((this.codInscMuni == null) ? 0 : this.codInscMuni.hashCode());

@@ -2,6 +2,7 @@ package br.gov.obrerel.bhiss.dom.guia;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.Objects;
 
 /**
  * Composite key. equals and hashCode use only codAnoNumeIspr, codCnpj and codInscMuni. Two ids
@@ -95,11 +96,11 @@ public class GuiasContingenciasId implements Serializable {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		// (int)(v ^ (v >>> 32)) folds the high and low halves of the long together, as
-		// Long.hashCode does. For example, 4294967297L hashes as 1 ^ 1 = 0.
+		// Objects.hashCode gives 0 for null, else Long.hashCode, which folds the high and low
+		// halves of the long together. For example, 4294967297L hashes as 1 ^ 1 = 0.
 		result = prime * result
-				+ (int) (codAnoNumeIspr ^ (codAnoNumeIspr >>> 32));
-		result = prime * result + (int) (codCnpj ^ (codCnpj >>> 32));
+				+ Objects.hashCode(codAnoNumeIspr);
+		result = prime * result + Objects.hashCode(codCnpj);
 		result = prime * result
 				+ ((codInscMuni == null) ? 0 : codInscMuni.hashCode());
 		return result;

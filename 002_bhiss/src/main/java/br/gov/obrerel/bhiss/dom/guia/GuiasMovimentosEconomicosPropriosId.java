@@ -75,8 +75,8 @@ public class GuiasMovimentosEconomicosPropriosId implements Serializable {
 		final int prime = 31;
 		int result = 1;
 		result = prime * result
-				+ (int) (codAnoNumeIspr ^ (codAnoNumeIspr >>> 32));
-		result = prime * result + (int) (codCnpj ^ (codCnpj >>> 32));
+				+ Objects.hashCode(codAnoNumeIspr);
+		result = prime * result + Objects.hashCode(codCnpj);
 		result = prime * result
 				+ ((codInscMuni == null) ? 0 : codInscMuni.hashCode());
 		return result;
