@@ -1,6 +1,7 @@
 package br.gov.obrerel.bhiss.dom.guia;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * 
@@ -11,8 +12,8 @@ import java.io.Serializable;
 public class GuiasIssRetidosId  implements Serializable {
 	
 	/**
-	 * Key of a GuiasIssRetidos. All fields are boxed, so each may be null until set. Equality is
-	 * Object identity because equals is not overridden.
+	 * Key of a GuiasIssRetidos. All fields are boxed, so each may be null until set. Two keys are
+	 * equal when all three fields are.
 	 */
 	private Long codAnoNumeIsre;
 	private Long codCnpjReti;
@@ -53,4 +54,22 @@ public class GuiasIssRetidosId  implements Serializable {
 
 
 
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof GuiasIssRetidosId)) {
+			return false;
+		}
+		GuiasIssRetidosId other = (GuiasIssRetidosId) obj;
+		return Objects.equals(codAnoNumeIsre, other.codAnoNumeIsre)
+				&& Objects.equals(codCnpjReti, other.codCnpjReti)
+				&& Objects.equals(codInscMuniReti, other.codInscMuniReti);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(codAnoNumeIsre, codCnpjReti, codInscMuniReti);
+	}
 }

@@ -1,6 +1,7 @@
 package br.gov.obrerel.bhiss.dom.nfse;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Chave de NfseGuiaProprio
@@ -24,5 +25,22 @@ public class NfseGuiaProprioId implements Serializable {
 
 	public void setIdnEmpr(long idnEmpr) {
 		this.idnEmpr = idnEmpr;
+	}
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof NfseGuiaProprioId)) {
+			return false;
+		}
+		NfseGuiaProprioId other = (NfseGuiaProprioId) obj;
+		return codAnoNumeIspr == other.codAnoNumeIspr
+				&& idnEmpr == other.idnEmpr;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(codAnoNumeIspr, idnEmpr);
 	}
 }

@@ -1,10 +1,10 @@
 package br.gov.obrerel.bhiss.dom.getm.id;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
- * Key holder for empresa and atividade codes. It inherits Object's equals and hashCode, so two
- * instances with the same codes are not equal at this level.
+ * Key holder for empresa and atividade codes. Two instances with the same codes are equal.
  */
 public abstract class AbstractAtivadesEmpresaId implements Serializable {
 
@@ -53,4 +53,21 @@ public abstract class AbstractAtivadesEmpresaId implements Serializable {
 		this.atividade = atividade;
 	}
 
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof AbstractAtivadesEmpresaId)) {
+			return false;
+		}
+		AbstractAtivadesEmpresaId other = (AbstractAtivadesEmpresaId) obj;
+		return Objects.equals(empresa, other.empresa)
+				&& Objects.equals(atividade, other.atividade);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(empresa, atividade);
+	}
 }

@@ -2,10 +2,11 @@ package br.gov.obrerel.bhiss.dom.getm.id;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.Objects;
 
 /**
- * Key of empresa (a Long), situacaoEspecial and datInicial. equals and hashCode are inherited from
- * Object, so two instances with the same values are not equal at this level.
+ * Key of empresa (a Long), situacaoEspecial and datInicial. Two instances with the same values
+ * are equal.
  */
 public abstract class AbstractHistoricoSituacaoEspecialEmpresaId implements
 		Serializable {
@@ -73,4 +74,22 @@ public abstract class AbstractHistoricoSituacaoEspecialEmpresaId implements
 	public AbstractHistoricoSituacaoEspecialEmpresaId() {
 	}
 
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof AbstractHistoricoSituacaoEspecialEmpresaId)) {
+			return false;
+		}
+		AbstractHistoricoSituacaoEspecialEmpresaId other = (AbstractHistoricoSituacaoEspecialEmpresaId) obj;
+		return Objects.equals(empresa, other.empresa)
+				&& Objects.equals(situacaoEspecial, other.situacaoEspecial)
+				&& Objects.equals(datInicial, other.datInicial);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(empresa, situacaoEspecial, datInicial);
+	}
 }

@@ -1,10 +1,11 @@
 package br.gov.obrerel.bhiss.dom.getm.id;
 
 import java.util.Date;
+import java.util.Objects;
 
 /**
- * No equals or hashCode is defined here, so two instances with the same incentivo and competencia
- * are not equal. competencia keeps the caller's Date.
+ * Two instances with the same incentivo and competencia are equal. competencia keeps the
+ * caller's Date.
  */
 public abstract class AbstractParcelaIncentivoCulturalId implements java.io.Serializable {
 
@@ -57,4 +58,21 @@ public abstract class AbstractParcelaIncentivoCulturalId implements java.io.Seri
 		this.competencia = competencia;
 	}
 
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof AbstractParcelaIncentivoCulturalId)) {
+			return false;
+		}
+		AbstractParcelaIncentivoCulturalId other = (AbstractParcelaIncentivoCulturalId) obj;
+		return Objects.equals(incentivo, other.incentivo)
+				&& Objects.equals(competencia, other.competencia);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(incentivo, competencia);
+	}
 }

@@ -4,6 +4,7 @@ import br.gov.obrerel.bhiss.dom.guia.GuiasIssRetidos;
 import br.gov.obrerel.bhiss.dom.nfse.Nfse;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Pairs one Nfse with one GuiasIssRetidos. Both start null and both setters accept null, so either
@@ -51,4 +52,21 @@ public abstract class AbstractGuiasNotasRetidosId  implements Serializable {
 
 
 
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AbstractGuiasNotasRetidosId)) {
+            return false;
+        }
+        AbstractGuiasNotasRetidosId other = (AbstractGuiasNotasRetidosId) obj;
+        return Objects.equals(nfse, other.nfse)
+                && Objects.equals(guiasIssRetidos, other.guiasIssRetidos);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(nfse, guiasIssRetidos);
+    }
 }
