@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,10 +20,14 @@ import br.gov.obrerel.bhiss.dom.autorizacao.id.AutoridadeId;
 import br.gov.obrerel.bhiss.dom.autorizacao.id.EmpresaSistemasId;
 import br.gov.obrerel.bhiss.dom.getm.Empresa;
 import br.gov.obrerel.bhiss.dom.getm.id.LogradouroBairroId;
+import br.gov.obrerel.bhiss.dom.guia.GuiasIssPropriosId;
+import br.gov.obrerel.bhiss.dom.guia.GuiasNfsesPropriosId;
+import br.gov.obrerel.bhiss.dom.guia.GuiasTransporteColetivoId;
 import br.gov.obrerel.bhiss.dom.guia.Nfses;
 import br.gov.obrerel.bhiss.dom.nfsa.Nfsa;
 import br.gov.obrerel.bhiss.dom.nfse.Nfse;
 import br.gov.obrerel.bhiss.dom.nfse.id.NfseId;
+import br.gov.obrerel.bhiss.dom.siafis.vo.DesifProtocoloVO;
 import br.gov.obrerel.bhiss.dom.siafis.vo.IFDeclaradoRecolhidoSubtotalVO;
 import br.gov.obrerel.bhiss.dom.siafis.vo.IFDeclaradoRecolhidoVO;
 import br.gov.obrerel.bhiss.dom.siafis.vo.NfseVO;
@@ -89,6 +95,11 @@ class ModeloTest {
         assertEquals("5,00", vo.getAliquotaFormatada());
         vo.setAliquota(3.0);
         assertEquals("3,00", vo.getAliquotaFormatada());
+
+        // a competência da DESIF sai no fuso GMT-1 sem mudar o fuso padrão
+        TimeZone fuso = TimeZone.getDefault();
+        assertEquals("03-2024", new DesifProtocoloVO().configuraDataCompleta(new Date(1709262000000L)));
+        assertEquals(fuso, TimeZone.getDefault());
     }
 
     @Test
@@ -117,6 +128,11 @@ class ModeloTest {
         assertEquals(a.hashCode(), b.hashCode());
         assertNotEquals(a, new NfseId(BigInteger.TWO, 1L));
         assertNotEquals(a, null);
+        assertEquals(new NfseId(), new NfseId());
+        assertEquals(new GuiasNfsesPropriosId(1, 2, 3), new GuiasNfsesPropriosId(1, 2, 3));
+        assertEquals(new GuiasNfsesPropriosId(1, 2, 3).hashCode(), new GuiasNfsesPropriosId(1, 2, 3).hashCode());
+        assertEquals(new GuiasTransporteColetivoId().hashCode(), new GuiasTransporteColetivoId(null, null, null).hashCode());
+        assertEquals("", new GuiasIssPropriosId().getCodGuiaFormatado());
 
         assertEquals(new LogradouroBairroId(1, null), new LogradouroBairroId(1, null));
         assertNotEquals(new LogradouroBairroId(1, 2), new LogradouroBairroId(1, null));

@@ -71,11 +71,16 @@ class FormatUtilsTest {
         assertEquals("1234.56", FormatUtils.desformataFracionalComSeparadores("1.234,56"));
         assertEquals("1.234.567,89", FormatUtils.formataFracionalComSeparadores("1234567.891", 2));
         assertEquals("1.234.567", FormatUtils.formataFracionalComSeparadores("1234567", 0));
+        // 1.0E7 e 1.0E-4 pedem zeros; o sinal não conta como dígito
+        assertEquals("10.000.000,00", FormatUtils.formataFracionalComSeparadores(String.valueOf(10000000.0), 2));
+        assertEquals("0,0001", FormatUtils.formataFracionalComSeparadores(String.valueOf(0.0001), 4));
+        assertEquals("-123,45", FormatUtils.formataFracionalComSeparadores("-123.45", 2));
         assertEquals("R$ 180.000,01", FormatUtils.retornaNumeroFormatado(180000.01));
         assertEquals("R$ 1.234,99", FormatUtils.verificarValorNuloAplicarZero(1234.99));
         assertEquals("Não se aplica", FormatUtils.verificarValorNuloAplicarZero(null));
         assertEquals("007", FormatUtils.formataNumero(7, 3));
         assertEquals("1234", FormatUtils.formataNumero("1234", 3));
         assertEquals(2.68, FormatUtils.arredondar(2.675001));
+        assertEquals(1.01, FormatUtils.arredondar(1.005));
     }
 }

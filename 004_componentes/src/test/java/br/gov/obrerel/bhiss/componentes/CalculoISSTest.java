@@ -34,6 +34,14 @@ class CalculoISSTest {
 		CalculoValorLiquido liquido = new CalculoValorLiquido(1000d, 6.5, 30d, 110d, 15d, 10d, 5d, 42.5, 1, 10d, 50d);
 		liquido.calcularValorLiquido();
 		assertEquals(721.0, liquido.getValorLiquidoNFSe());
+
+		// 5% de 20,10 dá 1,005, e o meio centavo arredonda para cima
+		CalculoISSNfse2 meio = new CalculoISSNfse2(5d, 1, null, 2, 2, 20.1, 7d, 0d, 0d, 2, 9d, 3106200, 3106200);
+		meio.calcularISS();
+		assertEquals(1.01, meio.getValorISS());
+		CalculoValorLiquido liquidoMeio = new CalculoValorLiquido(1.005, null, null, 0d, null, null, null, 0d, 2, null, null);
+		liquidoMeio.calcularValorLiquido();
+		assertEquals(1.01, liquidoMeio.getValorLiquidoNFSe());
 	}
 
 	@Test

@@ -57,6 +57,14 @@ class EmailTest {
         assertEquals("Assunto", recebidas[0].getSubject());
         String corpo = GreenMailUtil.getWholeMessage(recebidas[0]);
         assertTrue(corpo.contains("corpo texto") && corpo.contains("<b>corpo html</b>"), corpo);
+
+        // com copia e anexo: uma mensagem a mais, para a copia, e o arquivo anexado
+        email.setToMailCC("copia@exemplo.com");
+        email.setAnexo(new File("pom.xml"));
+        assertTrue(email.enviar());
+        assertEquals(3, greenMail.getReceivedMessages().length);
+        corpo = GreenMailUtil.getWholeMessage(greenMail.getReceivedMessages()[2]);
+        assertTrue(corpo.contains("filename=pom.xml") && corpo.contains("<artifactId>"), corpo);
     }
 
     @Test
@@ -109,6 +117,7 @@ class EmailTest {
         assertEquals("Por favor, digite o e-mail do destinatario.", desEmail.getErros("toMail"));
         desEmail.setToMail("destino@exemplo.com");
         assertTrue(desEmail.ehValido());
+        assertEquals("", desEmail.getErros("toMail"));
     }
 
     /** Answers one HTTP CONNECT and then relays bytes both ways to the given local port. */

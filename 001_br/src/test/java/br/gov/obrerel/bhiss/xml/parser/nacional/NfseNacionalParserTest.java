@@ -66,6 +66,9 @@ class NfseNacionalParserTest {
 		Nfse nfse = NfseNacionalParser.parseNfse(doc.replace("<CPF>12345678909</CPF>", "<CNPJ>99888777000166</CNPJ>"));
 		assertEquals(new BigInteger("99888777000166"), nfse.getTomador().getDocumento());
 		assertEquals(Integer.valueOf(2), nfse.getTomador().getTipoDocumento());
+		// só o país da prestação: serviço no exterior
+		nfse = NfseNacionalParser.parseNfse(doc.replace("<cLocPrestacao>3550308</cLocPrestacao>", "<cPaisPrestacao>US</cPaisPrestacao>"));
+		assertEquals(Integer.valueOf(9999999), nfse.getMunicioPrestacaoServico().getCodIbge());
 
 		// sem NFSe no namespace nacional
 		assertThrows(XMLStreamException.class, () -> NfseNacionalParser.parseNfse(doc.replace("http://www.sped.fazenda.gov.br/nfse", "urn:outro")));

@@ -162,6 +162,10 @@ class ServicoParserTest {
 			assertEquals("Servi\u00e7o & teste", segundo[0].getNfse().getDiscrimanacao());
 			assertFalse(lote.isSigned());
 		}
+		// tomador identificado so pela inscricao municipal
+		TcLoteRps soInscricao = le(ServicoEnviarLoteRPSEnvio.getInstance(),
+				lote("EnviarLoteRpsEnvio").replace("<CpfCnpj><Cpf>01234567890</Cpf></CpfCnpj>", ""));
+		assertEquals("7654321", soInscricao.getListaRps().get(0)[0].getNfse().getTomador().getInscricaoMunicipal());
 		NfseCancelada pedido = idaEVolta(TipoServico.CancelarNfse, "1.00", doc("CancelarNfseEnvio",
 				"<Pedido><InfPedidoCancelamento Id=\"pedidoCancelamento_123456780001951234567201100000000001\"><IdentificacaoNfse>"
 						+ "<Numero>201100000000001</Numero>" + CNPJ_IM + "<CodigoMunicipio>3106200</CodigoMunicipio></IdentificacaoNfse>"
@@ -297,6 +301,15 @@ class ServicoParserTest {
 			assertTrue(escrito.contains((String) caso[2]), escrito);
 			eventos(escrito); // bem formado
 		}
+		// a ListaNfse sai na ordem dada, repetidas incluidas
+		List<String> lista = Arrays.asList("<CompNfse>B</CompNfse>", "<CompNfse>A</CompNfse>", "<CompNfse>A</CompNfse>");
+		consultaLote.setListaNfse(lista);
+		gerar.setListaNfse(lista);
+		consultaNfse.setListaNfse(lista);
+		for (Object[] caso : Arrays.copyOf(corpos, 4)) {
+			String escrito = escreve((ServicoParser) caso[0], caso[1]);
+			assertTrue(escrito.contains("<ListaNfse>" + String.join("", lista) + "</ListaNfse>"), escrito);
+		}
 	}
 
 	/** An Nfse with prestador, tomador, intermediario, values and construcao civil, as CompNfse XML. */
@@ -347,6 +360,19 @@ class ServicoParserTest {
 		assertEquals(Double.valueOf(940.0), nfse.getValorLiquido());
 		assertEquals("ART1", nfse.getObra().getArt());
 		assertEquals(Integer.valueOf(1), nfse.getNaturezaOperacao().getCodNfse());
+
+		// endereco do prestador sem rua nem bairro, como o leitor o deixa sem esses elementos
+		nfse.getEndereco().setLogradouro(null);
+		nfse.getEndereco().setBairro(null);
+		TcCompNfse comp = new TcCompNfse();
+		comp.setNfse(nfse);
+		StringWriter destino = new StringWriter();
+		XMLStreamWriter escritor = ParserHelper.getXMLStreamWriter(destino);
+		TiposComplexosParser.getInstance().writeCompNfse(escritor, comp, true, true);
+		br.gov.obrerel.bhiss.xml.parser.v000.TiposComplexosParser.getInstance().writeCompNfse(escritor, comp, true, true);
+		escritor.flush();
+		assertEquals(2, destino.toString().split("<Endereco><Numero>1212</Numero><Cep>30130005</Cep></Endereco>", -1).length - 1,
+				destino.toString());
 	}
 
 	@Test
@@ -355,8 +381,6 @@ class ServicoParserTest {
 		XMLStreamReader xml = ParserHelper.getXMLStreamReader(new StringReader(compNfse()));
 		BaseParser.readStartDocument(xml);
 		nfse = TiposComplexosParser.getInstance().readCompNfse(xml).getNfse();
-		nfse.getId().setCnpj(nfse.getEmpresa().getCnpj());
-		nfse.getId().setInscricaoMunicipal(nfse.getEmpresa().getInscricaoMunicipal());
 		TcCompNfse comp = new TcCompNfse();
 		comp.setNfse(nfse);
 		br.gov.obrerel.bhiss.xml.parser.v000.TiposComplexosParser v000 = br.gov.obrerel.bhiss.xml.parser.v000.TiposComplexosParser.getInstance();
