@@ -115,7 +115,7 @@ public class XMLOperacoes {
 		return instance;
 	}
 	
-	public static void madsfdsin(String[] args) throws Exception {
+	public static void lerConsultarNfseEnvio(String[] args) throws Exception {
 		Reader xmlOriginal = new FileReader("/home/usuario/Desktop/instancia_consultar_nfse_envio_a_empresa.xml");
 		XMLStreamReader xml = ParserHelper.getXMLStreamReader(xmlOriginal);
 		System.out.println(xml.toString());		
@@ -130,7 +130,7 @@ public class XMLOperacoes {
 		System.out.println(consultarLoteRps.getDataFinal());
 	}
 	
-	public static void maifdsfn(String[] args) throws Exception {
+	public static void lerConsultarSituacaoLoteRpsEnvio(String[] args) throws Exception {
 		Reader xmlOriginal = new FileReader("/home/usuario/Desktop/consutasit.xml");
 		XMLStreamReader xml = ParserHelper.getXMLStreamReader(xmlOriginal);
 		System.out.println(xml.toString());		
@@ -142,7 +142,7 @@ public class XMLOperacoes {
 		BaseParser.readEndDocument(xml, true);	
 	}
 	
-	public static void main2(String[] args) throws Exception {
+	public static void lerConsultarNfseRpsResposta(String[] args) throws Exception {
 		Reader xmlOriginal = new FileReader("/home/usuario/Desktop/ArquivoRPS31122008_V2.xml");
 		XMLStreamReader xml = ParserHelper.getXMLStreamReader(xmlOriginal);
 		System.out.println(xml.toString());		
@@ -155,7 +155,7 @@ public class XMLOperacoes {
 		System.out.println(consultarLoteRps.getCompNfse());
 	}
 	
-	public static void m33ain(String[] args) throws Exception {
+	public static void lerCancelarNfseEnvio(String[] args) throws Exception {
 		Reader xmlOriginal = new FileReader("/home/usuario/Desktop/GEA.XML");
 		XMLStreamReader xml = ParserHelper.getXMLStreamReader(xmlOriginal);
 		System.out.println(xml.toString());		
@@ -165,7 +165,7 @@ public class XMLOperacoes {
 		BaseParser.readEndDocument(xml, true);		
 	}
 	
-	public static void ma2in(String[] args) throws Exception {
+	public static void lerGerarNfseEnvio(String[] args) throws Exception {
 		Reader xmlOriginal = new FileReader("/home/usuario/Desktop/GEA.XML");
 		XMLStreamReader xml = ParserHelper.getXMLStreamReader(xmlOriginal);
 		System.out.println(xml.toString());		
@@ -179,7 +179,7 @@ public class XMLOperacoes {
 	/**
 	 * Parses one NFS-e file, then reads it again as UTF-8 text to check its signatures.
 	 */
-	public static void mafdsafsain(String[] args) throws Exception {
+	public static void verificarAssinaturasDaNota(String[] args) throws Exception {
 		File nota = new File("/home/usuario/Desktop/nfse_200900000000313.xml");
 		
 		XMLStreamReader xml = null;
@@ -257,7 +257,7 @@ public class XMLOperacoes {
 	 * Repeats the single-file signature check for each file in the directory. It does nothing if
 	 * the path is not a directory.
 	 */
-	public static void mafdsafsadin(String[] args) throws Exception {
+	public static void verificarAssinaturasDoDiretorio(String[] args) throws Exception {
 		File dirNotas = new File("/home/usuario/Desktop/nfses_producao");
 		
 		XMLStreamReader xml = null;
@@ -310,7 +310,7 @@ public class XMLOperacoes {
 	 * Inserts test elements into a ConsultarNfseEnvio document before IntermediarioServico and
 	 * prints the result.
 	 */
-	public static void main1(String[] args) throws Exception {
+	public static void insereElementosDeTeste(String[] args) throws Exception {
 		
 		Reader xmlOriginal = new FileReader("servico_consultar_nfse_envio.xml");
 		StringWriter xmlDestino = new StringWriter();
