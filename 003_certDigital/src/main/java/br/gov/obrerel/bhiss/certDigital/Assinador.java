@@ -64,7 +64,7 @@ public class Assinador {
       * end of stream, collecting every byte, then closes the stream.
       */
      public static byte[] converterInputStreamByte(InputStream inputStream) throws IOException {
-         byte[] data = (byte[]) null;
+         byte[] data = null;
  
          data = new byte[Math.max(inputStream.available(), 8192)];
  

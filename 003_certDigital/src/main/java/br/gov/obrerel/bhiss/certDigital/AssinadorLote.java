@@ -36,7 +36,7 @@ public class AssinadorLote {
 
   for (int i = 0; i < assinatura.getAssinantes().size(); i++) {
     // Dados do Assinante
-    Assinante assinante = (Assinante) assinatura.getAssinantes().get(i);
+    Assinante assinante = assinatura.getAssinantes().get(i);
     System.out.println("Nome: " + assinante.getNome());
     System.out.println("Email: " + assinante.getEmail());
     // Todos os dados disponibilizados pela classe assinante podem ser verificados
@@ -158,7 +158,7 @@ public class AssinadorLote {
    * Same as Assinador.converterInputStreamByte: reads to the end of the stream and closes it.
    */
   public static byte[] converterInputStreamByte(InputStream inputStream) throws IOException {
-      byte[] data = (byte[]) null;
+      byte[] data = null;
 
       data = new byte[Math.max(inputStream.available(), 8192)];
 

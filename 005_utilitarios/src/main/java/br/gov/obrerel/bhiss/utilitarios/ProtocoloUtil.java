@@ -166,7 +166,7 @@ public class ProtocoloUtil {
 		char p;
 		int k = 0;
 		for(int i = 0;i<pos.length();i++){
-			p = (char)pos.charAt(i);
+			p = pos.charAt(i);
 			numero = p;
 			result[k++] = Integer.parseInt(String.valueOf(numero));
 		}

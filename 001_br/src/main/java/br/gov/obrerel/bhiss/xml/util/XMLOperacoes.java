@@ -1,7 +1,6 @@
 package br.gov.obrerel.bhiss.xml.util;
 
 import br.gov.obrerel.bhiss.certDigital.AssinadorLote;
-import br.gov.obrerel.bhiss.certDigital.Assinante;
 import br.gov.obrerel.bhiss.certDigital.Assinatura;
 import br.gov.obrerel.bhiss.dom.nfse.NfseCancelada;
 import br.gov.obrerel.bhiss.dom.nfse.Rps;
@@ -216,7 +215,7 @@ public class XMLOperacoes {
 		int contErro = 0;
 		
 		for (int i = 0; i < assinatura.getAssinantes().size(); i++) {
-			if (!((Assinante) assinatura.getAssinantes().get(i)).isErro()) {
+			if (!assinatura.getAssinantes().get(i).isErro()) {
 				System.out.println("   ==> Assinatura " + i + ": Tem erro.");
 				contErro++;
 			} else {
@@ -294,7 +293,7 @@ public class XMLOperacoes {
 				int contErro = 0;
 				
 				for (int i = 0; i < assinatura.getAssinantes().size(); i++) {
-					if (!((Assinante) assinatura.getAssinantes().get(i)).isErro()) {
+					if (!assinatura.getAssinantes().get(i).isErro()) {
 						System.out.println("   ==> Assinatura " + i + ": Tem erro.");
 						contErro++;
 					} else {

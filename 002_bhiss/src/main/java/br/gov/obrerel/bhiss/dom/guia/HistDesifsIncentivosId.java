@@ -98,7 +98,7 @@ public class HistDesifsIncentivosId implements Serializable{
 	public int hashCode() {
 		int result = 17;
 		// The int cast changes nothing here. numParc widens with its sign, so -1 adds -1.
-		result = 37 * result + (int)this.getIdnInce();
+		result = 37 * result + this.getIdnInce();
 		result = 37 * result + (int)this.getNumParc();
 		// The cast keeps the low 32 bits: codCnpj 4294967297 and 1 hash alike, yet equals tells
 		// them apart.

@@ -60,7 +60,7 @@ public class Arquivo
 			fileName.append(".xml");
 			file = new File(fileName.toString());
 			file.createNewFile();
-			out =  new FileOutputStream((File) file);
+			out =  new FileOutputStream(file);
 			out.write(bytes);
 			out.flush();
 			out.close();

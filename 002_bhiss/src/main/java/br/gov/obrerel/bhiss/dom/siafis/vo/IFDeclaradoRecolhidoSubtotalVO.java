@@ -61,7 +61,7 @@ public class IFDeclaradoRecolhidoSubtotalVO {
 		Double retorno = new Double("0");
 		if (itemLista.size() >0){			
 			for (Iterator<IFDeclaradoRecolhidoVO> iterator = itemLista.iterator(); iterator.hasNext();) {
-				IFDeclaradoRecolhidoVO item  = (IFDeclaradoRecolhidoVO) iterator.next();		
+				IFDeclaradoRecolhidoVO item  = iterator.next();		
 				if (item.getReceitaTributavel() != null){
 					retorno = retorno + item.getReceitaTributavel();
 				}
@@ -73,7 +73,7 @@ public class IFDeclaradoRecolhidoSubtotalVO {
 		Double retorno = new Double("0");
 		if (itemLista.size() >0){			
 			for (Iterator<IFDeclaradoRecolhidoVO> iterator = itemLista.iterator(); iterator.hasNext();) {
-				IFDeclaradoRecolhidoVO item  = (IFDeclaradoRecolhidoVO) iterator.next();		
+				IFDeclaradoRecolhidoVO item  = iterator.next();		
 				if (item.getBaseCalculo() != null){
 					retorno = retorno + item.getBaseCalculo();
 				}
@@ -85,7 +85,7 @@ public class IFDeclaradoRecolhidoSubtotalVO {
 		Double retorno = new Double("0");
 		if (itemLista.size() >0){			
 			for (Iterator<IFDeclaradoRecolhidoVO> iterator = itemLista.iterator(); iterator.hasNext();) {
-				IFDeclaradoRecolhidoVO item  = (IFDeclaradoRecolhidoVO) iterator.next();
+				IFDeclaradoRecolhidoVO item  = iterator.next();
 				if (item.getIssqnDevido() != null){
 					retorno = retorno + item.getIssqnDevido();
 				}
@@ -97,7 +97,7 @@ public class IFDeclaradoRecolhidoSubtotalVO {
 		Double retorno = new Double("0");
 		if (itemLista.size() >0){			
 			for (Iterator<IFDeclaradoRecolhidoVO> iterator = itemLista.iterator(); iterator.hasNext();) {
-				IFDeclaradoRecolhidoVO item  = (IFDeclaradoRecolhidoVO) iterator.next();
+				IFDeclaradoRecolhidoVO item  = iterator.next();
 				if (item.getIncentivo() != null){
 					retorno = retorno + item.getIncentivo();
 				}
@@ -109,7 +109,7 @@ public class IFDeclaradoRecolhidoSubtotalVO {
 		Double retorno = new Double("0");
 		if (itemLista.size() >0){			
 			for (Iterator<IFDeclaradoRecolhidoVO> iterator = itemLista.iterator(); iterator.hasNext();) {
-				IFDeclaradoRecolhidoVO item  = (IFDeclaradoRecolhidoVO) iterator.next();
+				IFDeclaradoRecolhidoVO item  = iterator.next();
 				if (item.getCredCompensar() != null){
 					retorno = retorno + item.getCredCompensar();
 				}
@@ -121,7 +121,7 @@ public class IFDeclaradoRecolhidoSubtotalVO {
 		Double retorno = new Double("0");
 		if (itemLista.size() >0){			
 			for (Iterator<IFDeclaradoRecolhidoVO> iterator = itemLista.iterator(); iterator.hasNext();) {
-				IFDeclaradoRecolhidoVO item  = (IFDeclaradoRecolhidoVO) iterator.next();
+				IFDeclaradoRecolhidoVO item  = iterator.next();
 				if (item.getIssqnRecolher() != null){
 					retorno = retorno + item.getIssqnRecolher();
 				}
