@@ -1,6 +1,7 @@
 package br.gov.obrerel.bhiss.dom.guia;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  *  Classe NfsesRetidosId para mapeamento das chaves de NfsesRetidos.
@@ -75,23 +76,14 @@ public class NfsesRetidosId implements Serializable {
             return false;
         }
         final NfsesRetidosId other = (NfsesRetidosId) obj;
-        return igual(this.codAnoNumeReti, other.codAnoNumeReti)
-            && igual(this.codCnpjPres, other.codCnpjPres)
-            && igual(this.codInscMuniPres, other.codInscMuniPres);
+        return Objects.equals(this.codAnoNumeReti, other.codAnoNumeReti)
+            && Objects.equals(this.codCnpjPres, other.codCnpjPres)
+            && Objects.equals(this.codInscMuniPres, other.codInscMuniPres);
     }
 
     @Override
     public int hashCode()
     {
-        int result = 17;
-        result = 31 * result + (this.codAnoNumeReti == null ? 0 : this.codAnoNumeReti.hashCode());
-        result = 31 * result + (this.codCnpjPres == null ? 0 : this.codCnpjPres.hashCode());
-        result = 31 * result + (this.codInscMuniPres == null ? 0 : this.codInscMuniPres.hashCode());
-        return result;
-    }
-
-    private static boolean igual(final Object a, final Object b)
-    {
-        return a == null ? b == null : a.equals(b);
+        return Objects.hash(this.codAnoNumeReti, this.codCnpjPres, this.codInscMuniPres);
     }
 }

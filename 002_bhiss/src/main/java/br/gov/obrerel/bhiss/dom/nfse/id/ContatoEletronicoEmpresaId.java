@@ -4,6 +4,7 @@ import br.gov.obrerel.bhiss.dom.autorizacao.ContatoEletronico;
 import br.gov.obrerel.bhiss.dom.getm.Empresa;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Pairs a ContatoEletronico with an Empresa. serialVersionUID is fixed at 1, so serialized forms
@@ -41,15 +42,12 @@ public class ContatoEletronicoEmpresaId implements Serializable {
             return false;
         }
         ContatoEletronicoEmpresaId other = (ContatoEletronicoEmpresaId) obj;
-        return (this.contatoEletronico == null ? other.contatoEletronico == null : this.contatoEletronico.equals(other.contatoEletronico))
-                && (this.empresa == null ? other.empresa == null : this.empresa.equals(other.empresa));
+        return Objects.equals(this.contatoEletronico, other.contatoEletronico)
+                && Objects.equals(this.empresa, other.empresa);
     }
 
     @Override
     public int hashCode() {
-        int result = 17;
-        result = 31 * result + (this.contatoEletronico == null ? 0 : this.contatoEletronico.hashCode());
-        result = 31 * result + (this.empresa == null ? 0 : this.empresa.hashCode());
-        return result;
+        return Objects.hash(this.contatoEletronico, this.empresa);
     }
 }
