@@ -87,6 +87,8 @@ class LoteAssinadoTest {
 	@Test
 	void assinaOsDoisRpsEOLote() throws Exception {
 		String assinado = assinar(lote);
+		// o proxy vai só para o assinador, não para todas as conexões da JVM
+		assertEquals(null, System.getProperty("http.proxyHost"));
 		assertTrue(assinado.contains("Id=\"Ass_1ABCDE\"") && assinado.contains("Id=\"Ass_2ABCDE\"") && assinado.contains("Id=\"Ass_Lote\""));
 		AssinadorProdemgeWrapper wrapper = new AssinadorProdemgeWrapper();
 		assertTrue(wrapper.verificarDsig(assinado));

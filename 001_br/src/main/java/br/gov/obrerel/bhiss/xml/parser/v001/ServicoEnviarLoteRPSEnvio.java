@@ -164,12 +164,6 @@ public class ServicoEnviarLoteRPSEnvio extends ServicoParser<TcLoteRps> {
 	 */
 	public String writeServicoAssinado(String value, String trustStorePath, String trustStoreType, String trustStorePassword) throws Exception {
 		
-		// These are JVM-wide system properties, so they affect every HTTP connection in the
-		// process.
-		System.getProperties().put("http.proxyHost", "proxy.example");
-		System.getProperties().put("http.proxyPort", "3128");
-		System.getProperties().put("http.proxySet", "true");
-		
 		String lote = value;
 		
 		StringBuilder rpsAssinados = new StringBuilder();
@@ -179,6 +173,9 @@ public class ServicoEnviarLoteRPSEnvio extends ServicoParser<TcLoteRps> {
 								
 		//Seção de assinatura do RPS
         CarregaDispositivoAssinador objCDA= new CarregaDispositivoAssinador();                
+        // The proxy is handed to this signer alone, not set for every connection of the JVM.
+        objCDA.setHostProxy("proxy.example");
+        objCDA.setHostPort("3128");
         // SSL access is authenticated once, before either RPS is signed with the same signer
         // object.
         objCDA.autenticarAcessoSSLA3(trustStorePath, trustStoreType, trustStorePassword);
@@ -203,11 +200,11 @@ public class ServicoEnviarLoteRPSEnvio extends ServicoParser<TcLoteRps> {
 				"</LoteRps>" +
 				"</EnviarLoteRpsEnvio>");
 		System.out.println(lote);
-		// The lote is signed after the signed RPS are placed inside it, so its signature covers
-		// them.
-		lote = objCDA.assinarDocumentoXml(lote, "00000000000", "lote", "Ass_Lote");
 		// Only bare "<Rps>" tags with no attributes receive this namespace declaration.
 		lote = lote.replaceAll("<Rps>", "<Rps xmlns=\"" + "http://bhissdigital.obrerel.gov.br/" + "bhiss-ws/schemas/" + "tipos_complexos.xsd\">");
+		// The lote is signed last, after the signed RPS are placed inside it, so its signature
+		// covers them and nothing changes the document after it.
+		lote = objCDA.assinarDocumentoXml(lote, "00000000000", "lote", "Ass_Lote");
 		return lote;
 	}		
 }
