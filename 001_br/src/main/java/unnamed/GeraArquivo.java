@@ -79,8 +79,9 @@ public class GeraArquivo {
 	
 	public static String getCodigoSeguranca(BigInteger codAnoNume, String cnpj, String im, Long idnEmpresa) {
 		
-		// Null arguments concatenate as "null".
-		String codigo = cnpj + im + codAnoNume + idnEmpresa;		
+		// Null arguments concatenate as "null". The random value keeps the code from being
+		// computed from the note's identifiers.
+		String codigo = cnpj + im + codAnoNume + idnEmpresa + ALEATORIO.nextLong();		
         int hash = 1;
         int prime = 31;
 

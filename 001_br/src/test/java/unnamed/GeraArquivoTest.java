@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -47,13 +48,9 @@ class GeraArquivoTest {
 			assertTrue(senha.length() <= 12 && senha.matches("[A-Ya-y ]*") && !senha.matches(".*[IlOo].*"), senha);
 			assertEquals(senha.trim(), senha);
 		}
-		// 31 * hash + c sobre o texto, a partir de 1, mais 31: 31^n + hashCode + 31
-		String codigo = "11222333000181" + "0123456" + "200900000000313" + "7";
-		int potencia = 1;
-		for (int i = 0; i < codigo.length(); i++) {
-			potencia *= 31;
-		}
-		assertEquals(Integer.toHexString(potencia + codigo.hashCode() + 31),
-				GeraArquivo.getCodigoSeguranca(new BigInteger("200900000000313"), "11222333000181", "0123456", 7L));
+		// hexadecimal de até oito dígitos, que os identificadores da nota não bastam para calcular
+		String codigo = GeraArquivo.getCodigoSeguranca(new BigInteger("200900000000313"), "11222333000181", "0123456", 7L);
+		assertTrue(codigo.matches("[0-9a-f]{1,8}"), codigo);
+		assertNotEquals(codigo, GeraArquivo.getCodigoSeguranca(new BigInteger("200900000000313"), "11222333000181", "0123456", 7L));
 	}
 }

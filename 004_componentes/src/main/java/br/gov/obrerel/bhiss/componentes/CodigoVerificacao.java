@@ -4,9 +4,11 @@ import br.gov.obrerel.bhiss.utilitarios.ProtocoloUtil;
 
 import java.math.BigInteger;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
 
 public class CodigoVerificacao{
 	
+	private static final SecureRandom ALEATORIO = new SecureRandom();
 	
 	private String cnpjPrestadorNfse;
 	
@@ -28,7 +30,8 @@ public class CodigoVerificacao{
 
 	public static String getCodigoSeguranca(BigInteger codAnoNume, String cnpj, String im, Long idnEmpresa) {
 
-		String codigo = new StringBuilder().append(cnpj).append(im).append(codAnoNume).append(idnEmpresa).toString();
+		// o valor aleatório impede que o código seja calculado a partir dos identificadores da nota
+		String codigo = new StringBuilder().append(cnpj).append(im).append(codAnoNume).append(idnEmpresa).append(ALEATORIO.nextLong()).toString();
 		
 		int hash = 1;
 		int prime = 31;

@@ -1,7 +1,7 @@
 package br.gov.obrerel.bhiss.componentes;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.math.BigInteger;
 
@@ -14,18 +14,15 @@ class CodigoVerificacaoTest {
 		CodigoVerificacao codigo = new CodigoVerificacao("12345678000190", "9876543210", new BigInteger("201100000003031"), 15L);
 		String gerado = codigo.gerarCodigoVerificacao();
 		assertEquals(8, gerado.length());
-		assertEquals(gerado, CodigoVerificacao.getCodigoSeguranca(new BigInteger("201100000003031"), "12345678000190", "9876543210", 15L));
+		// os identificadores da nota não bastam para calcular o código
+		assertNotEquals(gerado, CodigoVerificacao.getCodigoSeguranca(new BigInteger("201100000003031"), "12345678000190", "9876543210", 15L));
 	}
 
 	@Test
 	void hashCurtoRecebePrefixoAleatorio() {
-		// "1234": hash 31^4 + ... e curto em hexadecimal
-		String curto = CodigoVerificacao.getCodigoSeguranca(BigInteger.valueOf(3), "1", "2", 4L);
-		assertEquals(8, curto.length());
-		int hash = 1;
-		for (char c : "1234".toCharArray()) {
-			hash = 31 * hash + c;
+		// um hash em cada dezesseis é curto em hexadecimal e recebe o prefixo
+		for (int i = 0; i < 200; i++) {
+			assertEquals(8, CodigoVerificacao.getCodigoSeguranca(BigInteger.valueOf(3), "1", "2", 4L).length());
 		}
-		assertTrue(curto.endsWith(Integer.toHexString(31 + hash)));
 	}
 }
