@@ -44,14 +44,10 @@ public class CalculaImposto {
 	private double valorMulta;
 	private double valorTxExpediente;
 	private double valorTotal;
-	/**
-	 * These three are static, so every instance shares them and they hold the values from the most
-	 * recent calculation in any instance, including writes through the instance setter
-	 * setValorCorrecaoT.
-	 */
-	public static BigDecimal valorCorrecaoT; 
-	public static BigDecimal porcentagemJuros;
-	public static BigDecimal porcentagemMulta;
+	/** Percentuais do último cálculo desta instância. */
+	public BigDecimal valorCorrecaoT; 
+	public BigDecimal porcentagemJuros;
+	public BigDecimal porcentagemMulta;
 	
 	
 	//Converter Data para String
@@ -498,23 +494,23 @@ public class CalculaImposto {
 	}
 
 	public void setValorCorrecaoT(BigDecimal valorCorrecaoT) {
-		CalculaImposto.valorCorrecaoT = valorCorrecaoT;
+		this.valorCorrecaoT = valorCorrecaoT;
 	}
 
-	public static BigDecimal getPorcentagemJuros() {
+	public BigDecimal getPorcentagemJuros() {
 		return porcentagemJuros;
 	}
 
-	public static void setPorcentagemJuros(BigDecimal porcentagemJuros) {
-		CalculaImposto.porcentagemJuros = porcentagemJuros;
+	public void setPorcentagemJuros(BigDecimal porcentagemJuros) {
+		this.porcentagemJuros = porcentagemJuros;
 	}
 
-	public static BigDecimal getPorcentagemMulta() {
+	public BigDecimal getPorcentagemMulta() {
 		return porcentagemMulta;
 	}
 
-	public static void setPorcentagemMulta(BigDecimal porcentagemMulta) {
-		CalculaImposto.porcentagemMulta = porcentagemMulta;
+	public void setPorcentagemMulta(BigDecimal porcentagemMulta) {
+		this.porcentagemMulta = porcentagemMulta;
 	}
 	
 }

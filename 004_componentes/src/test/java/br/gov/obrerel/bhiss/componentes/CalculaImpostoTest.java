@@ -62,7 +62,14 @@ public class CalculaImpostoTest {
 		assertEquals(data(27, 5, 2024), calc.calcularDtValidade());
 		assertArrayEquals(new String[] { "2,00", "16,81" }, calc.calcularJuros());
 		assertArrayEquals(new String[] { "11,22", "94,30" }, calc.calcularMulta());
-		assertEquals(new BigDecimal("11.22"), CalculaImposto.getPorcentagemMulta());
+		// uma guia em dia calculada em outra instância não troca os percentuais desta
+		CalculaImposto emDia = guia(data(23, 4, 2024, 10));
+		emDia.calcularDtVcto();
+		emDia.calcularDtValidade();
+		emDia.calcularJuros();
+		emDia.calcularMulta();
+		assertEquals(new BigDecimal("11.22"), calc.getPorcentagemMulta());
+		assertEquals(new BigDecimal("2.00"), calc.getPorcentagemJuros());
 		assertEquals("956,59", calc.calcularTotal());
 
 		// formas Nfsa: vencimento informado (25/04), dtVcto da guia fica como estava
