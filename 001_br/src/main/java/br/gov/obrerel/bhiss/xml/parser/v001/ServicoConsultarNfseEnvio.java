@@ -157,8 +157,8 @@ public class ServicoConsultarNfseEnvio extends ServicoParser<ConsultarNfseEnvio>
 	}
 	
 	/**
-	 * Variant writer. getNumeroNfse must be non-null because intValue is called on it. Dates are
-	 * written as dateTime here, while writeServico writes them as date.
+	 * Variant writer. A null or zero getNumeroNfse leaves NumeroNfse out. Dates are written as
+	 * dateTime here, while writeServico writes them as date.
 	 */
 	public void writeConsultarNFSeEnvio(final XMLStreamWriter xml, final ConsultarNfseEnvio value) throws XMLStreamException {
 		
@@ -169,8 +169,8 @@ public class ServicoConsultarNfseEnvio extends ServicoParser<ConsultarNfseEnvio>
 			tiposComplexosParser.writeTcIdentificacaoPrestador(xml, value.getPrestador(), false);
 			this.writeEndElement(xml); // Prestador
 			
-			// Número zero omite NumeroNfse e consulta todas
-			if (value.getNumeroNfse().intValue() != 0) {
+			// Número ausente ou zero omite NumeroNfse e consulta todas
+			if (value.getNumeroNfse() != null && value.getNumeroNfse().intValue() != 0) {
 				
 				writeStartElement(xml, "NumeroNfse", false, false);
 				tiposSimplesParser.writeTsNumeroNfse(xml, value.getNumeroNfse());

@@ -225,6 +225,13 @@ class ServicoParserTest {
 		ConsultarSituacaoLoteRPSResposta situacao = new ConsultarSituacaoLoteRPSResposta();
 		situacao.setSituacaoLoteRps((byte) 9);
 		assertThrows(XMLStreamException.class, () -> escreve(ServicoConsultarSituacaoLoteRPSResposta.getInstance(), situacao));
+		// a consulta lida sem NumeroNfse e escrita pela forma variante sai sem NumeroNfse
+		ConsultarNfseEnvio semNumero = le(ServicoConsultarNfseEnvio.getInstance(), doc("ConsultarNfseEnvio", "<Prestador>" + CNPJ_IM + "</Prestador>"));
+		StringWriter destino = new StringWriter();
+		XMLStreamWriter escritor = ParserHelper.getXMLStreamWriter(destino);
+		ServicoConsultarNfseEnvio.getInstance().writeConsultarNFSeEnvio(escritor, semNumero);
+		escritor.flush();
+		assertTrue(destino.toString().endsWith("</Prestador></ConsultarNfseEnvio>"), destino.toString());
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
