@@ -652,15 +652,15 @@ public class FormatUtils {
      * @return
      */
     public static String formataInscricaoEstadual(String texto) {
-        // Needs 12 characters. The mask yields 16 characters, so the loop adds one leading zero,
-        // for example "123456789012" gives "012.345.678.90.12".
+        // Needs 12 characters. The mask yields 16 characters, for example "123456789012" gives
+        // "12.345.678.90.12".
         String sb = new String(texto);
         sb = (new StringBuilder(String.valueOf(sb.substring(0, 2))))
                 .append('.').append(sb.substring(2, 5)).append('.')
                 .append(sb.substring(5, 8)).append('.')
                 .append(sb.substring(8, 10)).append('.')
                 .append(sb.substring(10, 12)).toString();
-        while (sb.length() < 17) {
+        while (sb.length() < 16) {
             sb = (new StringBuilder("0")).append(sb).toString();
         }
         return sb;

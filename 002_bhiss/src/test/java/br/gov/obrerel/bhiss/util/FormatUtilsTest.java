@@ -49,7 +49,7 @@ class FormatUtilsTest {
         assertEquals("0000-1/2345", FormatUtils.retornarMascaraCnaeBh("12345"));
         assertEquals("000012345", FormatUtils.retirarMascaraCnaeBh("0000-1/2345"));
         assertEquals("12345678/2024", FormatUtils.retornarMascaraNumProtocolo("123456782024"));
-        assertEquals("012.345.678.90.12", FormatUtils.formataInscricaoEstadual("123456789012"));
+        assertEquals("12.345.678.90.12", FormatUtils.formataInscricaoEstadual("123456789012"));
         assertEquals("00000000000123", FormatUtils.retornaDocumentoString(2, BigInteger.valueOf(123)));
         assertEquals("00000000123", FormatUtils.retornaDocumentoString(1, BigInteger.valueOf(123)));
     }
